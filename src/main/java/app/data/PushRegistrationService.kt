@@ -1,0 +1,8 @@
+package app.data
+
+import br.com.melrevia.android.apps.gardatra.model.MobilePushRegistration
+import io.reactivex.Single
+
+interface PushRegistrationService {
+    fun registerPushToken(pushRegistration: MobilePushRegistration): Single<Boolean>
+}

@@ -1,0 +1,25 @@
+package app.data.box
+
+import br.com.melrevia.android.apps.gardatra.model.DealEquipment
+import br.com.melrevia.android.apps.gardatra.model.DealEquipment_
+
+import io.objectbox.BoxStore
+
+class DealEquipmentDao(private val boxStore: BoxStore): BaseBoxDao<DealEquipment>(boxStore) {
+
+    private val boxLazy = lazy { boxStore.boxFor(DealEquipment::class.java) }
+    private val box by boxLazy
+
+    override fun getBoxStore(): BoxStore = boxStore
+
+    fun findByDealId(dealId: String): List<DealEquipment> {
+        return box.find(DealEquipment_.dealId, dealId)
+    }
+
+    fun removeByDealIds(dealsIds: List<String>): Unit = box
+        .query()
+        .`in`(DealEquipment_.dealId, dealsIds.toTypedArray())
+        .build()
+        .find()
+        .let(box::r)
+}

@@ -1,0 +1,30 @@
+package app.data.box
+
+import br.com.melrevia.android.apps.gardatra.model.PriceStats
+import br.com.melrevia.android.apps.gardatra.model.PriceStats_
+
+import io.objectbox.BoxStore
+
+class PriceStatsDao(private val boxStore: BoxStore): BaseBoxDao<PriceStats>(boxStore) {
+
+    private val boxLazy = lazy { boxStore.boxFor(PriceStats::class.java) }
+    private val box by boxLazy
+
+    override fun getBoxStore(): BoxStore = boxStore
+
+    fun findByDealId(dealId: String): PriceStats? = box
+        .query()
+        .equal(PriceStats_.dealId, dealId)
+        .build()
+        .k()
+
+    fun findAllByDealId(dealId: String): List<PriceStats> = box
+        .find(PriceStats_.dealId, dealId)
+
+    fun removeByDealIds(dealsIds: List<String>): Unit = box
+        .query()
+        .`in`(PriceStats_.dealId, dealsIds.toTypedArray())
+        .build()
+        .find()
+        .let(box::r)
+}

@@ -1,0 +1,6 @@
+package app.data.remote
+
+import br.com.melrevia.android.apps.gardatra.model.Fuel
+import g.b.Flowable
+
+interface FuelListSource : SyncSource<Flowable<List<Fuel>>>

@@ -1,0 +1,10 @@
+package app.data.remote
+
+import br.com.melrevia.android.apps.gardatra.net.RestServices
+import g.b.Single
+
+class RemoteCallTrackingSource(private val restServices: RestServices) : CallTrackingSource {
+    override fun registerCall(leadId: Long): Single<Boolean> = restServices.registerCall(leadId)
+
+    override fun registerLeadOpen(leadId: Long): Single<Boolean> = restServices.registerLeadOpen(leadId)
+}

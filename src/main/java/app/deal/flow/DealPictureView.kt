@@ -1,0 +1,9 @@
+package app.deal.flow
+
+import app.deal.base.Presenter
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.model.Picture
+
+interface DealPictureView : Presenter<DealInfoView> {
+    fun showPictures(deal: Deal, pictures: List<Picture>)
+}

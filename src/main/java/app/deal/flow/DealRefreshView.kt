@@ -1,0 +1,7 @@
+package app.deal.flow
+
+import app.deal.base.BaseView
+
+interface DealRefreshView : BaseView {
+    fun refresh()
+}

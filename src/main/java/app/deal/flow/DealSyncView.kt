@@ -1,0 +1,13 @@
+package app.deal.flow
+
+import app.deal.base.Presenter
+
+interface DealSyncView : Presenter<DealListView> {
+    fun sync(retry: Boolean = false)
+
+    fun getDeals(sync: Boolean = false)
+
+    fun showFilter(query: String)
+
+    fun showBrands(brands: List<String>)
+}

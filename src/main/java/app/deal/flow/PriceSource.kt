@@ -1,0 +1,6 @@
+package app.deal.flow
+
+enum class PriceSource {
+    FIPE,
+    MEAN_MELREVIA
+}

@@ -1,0 +1,8 @@
+package app.deal.flow
+
+import app.deal.base.BaseView
+import br.com.melrevia.android.apps.gardatra.model.ProviderPlan
+
+interface ProviderPlanView : BaseView {
+    fun showProviderPlans(providerPlans: List<ProviderPlan>)
+}

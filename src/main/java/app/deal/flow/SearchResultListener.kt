@@ -1,0 +1,7 @@
+package app.deal.flow
+
+import br.com.melrevia.android.apps.gardatra.model.SearchResult
+
+interface SearchResultListener {
+    fun onSearchResult(result: SearchResult)
+}

@@ -1,0 +1,3 @@
+package app.event
+
+enum class SyncStatus { STARTED, ERROR, FINISHED }

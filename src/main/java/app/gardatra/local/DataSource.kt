@@ -1,0 +1,9 @@
+package app.gardatra.local
+
+import io.reactivex.Flowable
+
+interface DataSource<Y,T> {
+    fun save2(data: List<Y?>): T
+    fun clear(): Flowable<Int?>
+    fun getAll(): T
+}

@@ -1,0 +1,8 @@
+package app.gardatra.local
+
+import io.reactivex.Single
+
+interface LeadContactDataSource {
+    fun markContacted(leadId: Long): Single<Boolean>
+    fun markLeadOpened(leadId: Long): Single<Boolean>
+}

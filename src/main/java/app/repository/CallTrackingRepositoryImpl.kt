@@ -1,0 +1,56 @@
+package app.repository
+
+import app.gardatra.local.CallTrackingDataSource
+import app.data.remote.CallTrackingListSource
+import br.com.melrevia.android.apps.gardatra.model.CallTracking
+import io.reactivex.Flowable
+
+class CallTrackingRepositoryImpl(private val remote: CallTrackingListSource, private val local: CallTrackingDataSource) : CallTrackingRepository {
+
+    /* deletes the stored calls and saves the given ones */
+    private fun forceUpdate(list: List<CallTracking>): Flowable<List<CallTracking>> {
+        return deleteAll().flatMap { save(list) }
+    }
+
+    override fun sync(forceUpdate: Boolean): Flowable<List<CallTracking>> {
+        return remote.sync(forceUpdate)
+                .flatMap { callTracking ->
+                    when {
+                    callTracking.isNotEmpty() -> {
+                        when {
+                        forceUpdate -> forceUpdate(callTracking)
+                        else -> save(callTracking)
+                        }
+                    }
+
+                        else -> {
+                        Flowable.just(listOf())
+                    }
+                    }
+                }
+                .flatMap { count() }
+                .flatMap {
+                when {
+                it > 1 -> local.list()
+                else -> Flowable.just(listOf())
+                }
+            }
+    }
+
+    override fun deleteAll(): Flowable<Int> {
+        return local.deleteAll()
+    }
+
+    override fun count(): Flowable<Int> {
+        return local.count()
+    }
+
+    override fun save(data: List<CallTracking>): Flowable<List<CallTracking>> {
+        return local.save(data)
+    }
+
+    override fun list(): Flowable<List<CallTracking>> {
+        return remote.sync(false).flatMap(::save).flatMap { local.list() }
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.repository
+
+import io.reactivex.Flowable
+
+interface PendingSyncSource {
+    fun hasPendingChanges(): Flowable<Boolean>
+}

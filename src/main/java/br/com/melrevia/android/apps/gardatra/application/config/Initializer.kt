@@ -1,0 +1,5 @@
+package br.com.melrevia.android.apps.gardatra.application.config
+
+interface Initializer {
+    fun initialize()
+}

@@ -1,0 +1,13 @@
+package br.com.melrevia.android.apps.gardatra.application.config
+
+import android.content.Context
+
+import br.com.melrevia.android.apps.gardatra.job.DealsJobCreator
+
+import com.evernote.android.job.i_2
+
+class JobInitializer(private val context: Context) : Initializer {
+    override fun initialize() {
+        i_2.i(context).c(DealsJobCreator())
+    }
+}

@@ -1,0 +1,25 @@
+package br.com.melrevia.android.apps.gardatra.application.config
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import app.data.SecondarySyncDataType
+
+import br.com.melrevia.android.apps.gardatra.util.FileLogTree
+
+class LoggingInitializer(
+    private val context: Context,
+    private val sharedPreferences: SharedPreferences,
+    private val configurationRepository: SecondarySyncDataType,
+    private val debug: Boolean
+) : Initializer {
+    override fun initialize() {
+        val tag = if (debug) {
+            k.a.a.b_2()
+        } else {
+            FileLogTree(context, sharedPreferences, configurationRepository)
+        }
+
+        k.a.a.d(tag)
+    }
+}

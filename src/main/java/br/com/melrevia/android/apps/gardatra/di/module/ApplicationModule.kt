@@ -1,0 +1,35 @@
+package br.com.melrevia.android.apps.gardatra.di.module
+
+import android.content.Context
+
+import br.com.melrevia.android.apps.gardatra.R
+import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplication
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+@Module
+class ApplicationModule {
+
+    @Provides @Singleton fun provideContext(application: MelreViaRevendasApplication): Context {
+        return application
+    }
+
+    @Provides @Singleton fun provideIoScheduler(): g.b.x = g.b.l0.a.c()
+
+    @Provides @Singleton fun provideMainScheduler(): g.b.x = g.b.e0.c.a.a()
+
+    @Provides @Singleton fun provideRemoteConfig(): FirebaseRemoteConfig {
+        val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
+        val configSettings = FirebaseRemoteConfigSettings.Builder()
+            .build()
+        firebaseRemoteConfig.u(configSettings)
+        firebaseRemoteConfig.v(R.xml.remote_config_defaults)
+        return firebaseRemoteConfig
+    }
+}

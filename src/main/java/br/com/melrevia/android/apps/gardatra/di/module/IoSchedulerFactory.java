@@ -1,0 +1,29 @@
+package br.com.melrevia.android.apps.gardatra.di.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.b.x;
+
+@DaggerGenerated
+public final class IoSchedulerFactory implements Factory<x> {
+  private final ApplicationModule module;
+
+  public IoSchedulerFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public x get() {
+    return provideIoScheduler(module);
+  }
+
+  public static IoSchedulerFactory create(ApplicationModule module) {
+    return new IoSchedulerFactory(module);
+  }
+
+  public static x provideIoScheduler(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
+  }
+}

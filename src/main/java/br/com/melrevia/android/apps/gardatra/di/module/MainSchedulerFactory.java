@@ -1,0 +1,29 @@
+package br.com.melrevia.android.apps.gardatra.di.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import g.b.x;
+
+@DaggerGenerated
+public final class MainSchedulerFactory implements Factory<x> {
+  private final ApplicationModule module;
+
+  public MainSchedulerFactory(ApplicationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public x get() {
+    return provideMainScheduler(module);
+  }
+
+  public static MainSchedulerFactory create(ApplicationModule module) {
+    return new MainSchedulerFactory(module);
+  }
+
+  public static x provideMainScheduler(ApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMainScheduler());
+  }
+}

@@ -1,0 +1,7 @@
+package br.com.melrevia.android.apps.gardatra.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+data class DealUploadedResponse(@JsonProperty("id") val id: String)

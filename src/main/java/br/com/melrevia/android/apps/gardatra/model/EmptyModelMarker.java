@@ -1,0 +1,4 @@
+package br.com.melrevia.android.apps.gardatra.model;
+
+public class EmptyModelMarker {
+}

@@ -1,0 +1,13 @@
+package br.com.melrevia.android.apps.gardatra.model
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+
+import io.objectbox.annotation.Entity
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+@Entity
+data class Fuel(
+    @JsonProperty("id") var id: Long = 0,
+    @JsonProperty("nome") var name: String = ""
+)

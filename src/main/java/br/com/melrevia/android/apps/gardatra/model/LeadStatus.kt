@@ -1,0 +1,6 @@
+package br.com.melrevia.android.apps.gardatra.model
+
+data class LeadStatus(
+    val color: Int,
+    val status: String
+)

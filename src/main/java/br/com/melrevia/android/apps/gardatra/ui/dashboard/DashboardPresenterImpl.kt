@@ -1,0 +1,85 @@
+package br.com.melrevia.android.apps.gardatra.ui.dashboard
+
+import app.data.SecondarySyncDataType
+import app.repository.DashboardRepository
+import app.repository.DealRepository
+import app.repository.DealerTermsRepository
+import app.repository.TokenRepository
+import app.deal.base.BasePresenter
+import br.com.melrevia.android.apps.gardatra.model.StockStats
+import g.b.l0.a
+import g.b.x
+
+class DashboardPresenterImpl(
+        private val tokenRepository: TokenRepository,
+        private val dashboardRepository: DashboardRepository,
+        private val dealRepository: DealRepository,
+        private val termsRepository: DealerTermsRepository,
+        private val configurationRepository: SecondarySyncDataType,
+        private val ioScheduler: x = a.c(),
+        private val uiScheduler: x = g.b.e0.c.a.a()
+) : BasePresenter<DashboardView>(), DashboardPresenter {
+    private fun buildStockStatsFlow(): g.b.g<StockStats> = tokenRepository.getToken().x()
+            .t {
+                dealRepository.list()
+            }
+            //We only load stock stats if there are deals
+            .s { deals ->
+                deals.isNotEmpty()
+            }
+            .x {
+                dashboardRepository.getStockStats()
+            }
+
+    override fun loadStockStats() {
+        disposables.b(buildStockStatsFlow()
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .n {
+                    view.setStockStatsLoading(true)
+                }
+                .k {
+                    view.setStockStatsLoading(false)
+                }.o {
+                    view.setStockStatsLoading(false)
+                }
+                .O(view::showStockStats, view::onStockStatsError))
+    }
+
+    override fun getConfiguration() = configurationRepository.getConfiguration()
+
+    override fun loadTerms(dealerId: Long) {
+        disposables.b(tokenRepository.getToken().x()
+                .t {
+                    termsRepository.getPendingTerms()
+                }
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .O({ terms ->
+                    if (terms.isNotEmpty()) {
+                        view.showTermsDialog()
+                    }
+                }, { error ->
+
+                }))
+    }
+
+    override fun getDealerStats(dealerId: Long) {
+        disposables.b(tokenRepository.getToken()
+                .l {
+                    dashboardRepository.getDealerStats(dealerId)
+                }
+                .v(ioScheduler)
+                .p(uiScheduler)
+                .h {
+                    view.setDealerStatsLoading(true)
+                }
+                .g {
+                    view.setDealerStatsLoading(false)
+                }
+                .i {
+                    view.setDealerStatsLoading(false)
+                }
+                .t(view::showDealerStats, view::onDealerStatsError))
+    }
+}

@@ -1,0 +1,118 @@
+package br.com.melrevia.android.apps.gardatra.ui.deal.add
+
+import app.deal.base.BasePresenter
+import app.deal.flow.DealFormView
+import app.deal.flow.DealOptionsView
+import app.network.errors.FlowableErrorsHandler
+import app.repository.ColorRepository
+import app.repository.CombinedRepository
+import app.repository.DealRepository
+import app.repository.FuelRepository
+import app.repository.TokenRepository
+import br.com.melrevia.android.apps.gardatra.model.Color
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.model.Fuel
+import br.com.melrevia.android.apps.gardatra.model.SpotlightResult
+import br.com.melrevia.android.apps.gardatra.model.Transmission
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class AddDealOptionsPresenter(
+    private val tokenRepository: TokenRepository,
+    private val colorRepository: ColorRepository,
+    private val fuelRepository: FuelRepository,
+    private val transmissionRepository: CombinedRepository,
+    private val dealRepository: DealRepository,
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
+) : BasePresenter<DealOptionsView>(), DealFormView {
+
+    override fun showDeal(deal: Deal, sync: Boolean) {
+        disposables.add(
+            dealRepository.updateDeal(deal, sync)
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe()
+        )
+    }
+
+    override fun getColors() {
+        disposables.add(
+            tokenRepository.getToken()
+                .toFlowable()
+                .flatMap { colorRepository.getColors() }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .compose(FlowableErrorsHandler())
+                .subscribe(
+                    {
+                        view.showColors(it as List<Color>)
+                    },
+                    view::showError
+                )
+        )
+    }
+
+    override fun getTransmissions() {
+        disposables.add(
+            tokenRepository.getToken()
+                .toFlowable()
+                .flatMap { transmissionRepository.getTransmissions() }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .compose(FlowableErrorsHandler())
+                .subscribe(
+                    {
+                        view.showTransmissions(it as List<Transmission>)
+                    },
+                    view::showError
+                )
+        )
+    }
+
+    override fun showPlate(dealId: String, sync: Boolean) {
+        disposables.add(
+            tokenRepository.getToken()
+                .toFlowable()
+                .flatMap { dealRepository.getSpotlight(dealId, sync) }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .compose(FlowableErrorsHandler())
+                .doOnSubscribe {
+                    view.showLoading(true)
+                }
+                .doOnTerminate {
+                    view.showLoading(false)
+                }
+                .doOnComplete {
+                    view.showLoading(false)
+                }
+                .subscribe(
+                    {
+                        view.showSpotlight(it as SpotlightResult)
+                    },
+                    view::showError
+                )
+        )
+    }
+
+    override fun showLoading() {
+        disposables.add(
+            tokenRepository.getToken()
+                .toFlowable()
+                .flatMap {
+                    fuelRepository.getFuels()
+                }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .compose(FlowableErrorsHandler())
+                .subscribe(
+                    {
+                        view.showFuels(it as List<Fuel>)
+                    },
+                    view::showError
+                )
+        )
+    }
+}

@@ -1,0 +1,52 @@
+package br.com.melrevia.android.apps.gardatra.ui.deal.add
+
+import br.com.melrevia.android.apps.gardatra.model.Equipment
+
+import app.deal.base.BasePresenter
+import app.deal.flow.DealCloseView
+import app.deal.flow.DealEquipmentView
+import app.network.errors.FlowableErrorsHandler
+import app.repository.EquipmentRepository
+import app.repository.TokenRepository
+
+import g.b.l0.a
+import g.b.x
+
+class EquipmentPresenter(
+    private val equipmentRepository: EquipmentRepository,
+    private val tokenRepository: TokenRepository,
+    private val ioScheduler: x = a.c(),
+    private val uiScheduler: x = g.b.e0.c.a.a()
+) : BasePresenter<DealEquipmentView>(), DealCloseView {
+
+    override fun clearState() {
+        disposables.b(
+            equipmentRepository.getAllEquipments()
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .O(
+                    {
+                        view.showEquipmentList(it as List<Equipment>)
+                    },
+                    view::showError
+                )
+        )
+    }
+
+    override fun updateSelection(trimId: Long, year: Int) {
+        val token = tokenRepository.getToken()
+        disposables.b(
+            token.x()
+                .t { equipmentRepository.getEquipmentsByTrim(trimId, year) }
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .d(FlowableErrorsHandler())
+                .O(
+                    {
+                        view.showEquipmentList(it as List<Equipment>)
+                    },
+                    view::showError
+                )
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package br.com.melrevia.android.apps.gardatra.ui.deal.add
+
+import br.com.melrevia.android.apps.gardatra.model.PlateResult
+
+import app.data.LocalPlateService
+import app.deal.base.BasePresenter
+import app.deal.flow.PlateResultView
+import app.deal.flow.PlateSearchView
+import app.network.errors.FlowableErrorsHandler
+import app.repository.TokenRepository
+
+import g.b.l0.a
+import g.b.x
+
+class PlatePresenter(private val tokenRepository: TokenRepository, private val plateRepository: LocalPlateService, private val ioScheduler: x = a.c(), private val uiScheduler: x = g.b.e0.c.a.a()) : BasePresenter<PlateResultView>(), PlateSearchView {
+
+    override fun searchPlate(plate: String) {
+        val token = tokenRepository.getToken()
+        disposables.b(
+            token.l {
+                plateRepository.getVehicleByPlate(plate)
+            }
+                .x()
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .k {
+                    view.showLoading(false)
+                }
+                .o {
+                    view.showLoading(false)
+                }
+                .n {
+                    view.showLoading(true)
+                }
+                .d(FlowableErrorsHandler())
+                .O(
+                    {
+                        view.showPlateResult(it as PlateResult)
+                    },
+                    view::showError
+                )
+        )
+    }
+}

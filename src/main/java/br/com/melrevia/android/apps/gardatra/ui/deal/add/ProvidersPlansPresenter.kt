@@ -1,0 +1,64 @@
+package br.com.melrevia.android.apps.gardatra.ui.deal.add
+
+import android.accounts.AccountManager
+import android.content.SharedPreferences
+
+import br.com.melrevia.android.apps.gardatra.model.ProviderPlan
+
+import app.data.LocalProviderPlanService
+import app.deal.base.BasePresenter
+import app.deal.flow.DealPublishView
+import app.deal.flow.ProviderPlanView
+import app.network.errors.FlowableErrorsHandler
+import app.repository.TokenRepository
+
+import g.b.l0.a
+import g.b.x
+
+class ProvidersPlansPresenter(
+    private val tokenRepository: TokenRepository,
+    private val providersAndPlansRepository: LocalProviderPlanService,
+    private val accountManager: AccountManager,
+    private val sharedPreferences: SharedPreferences,
+    private val ioScheduler: x = a.c(),
+    private val uiScheduler: x = g.b.e0.c.a.a()
+) : BasePresenter<ProviderPlanView>(), DealPublishView {
+
+    override fun publishDeal(dealId: Long, isUsed: Boolean, hasFinancing: Boolean) {
+        try {
+            val accounts = accountManager.getAccountsByType("br.com.melrevia")
+            if (accounts.isNotEmpty()) {
+                val email = accounts[0].name
+                val dealerId = sharedPreferences.getLong("dealer_id", -1L)
+
+                if (email.isNotEmpty() && dealerId > 0 && dealId > 0) {
+                    val token = tokenRepository.getToken()
+                    disposables.b(
+                        token.x()
+                            .t {
+                                providersAndPlansRepository.getProvidersAndPlans(dealerId, email, isUsed, dealId.toString(), hasFinancing)
+                            }
+                            .T(ioScheduler)
+                            .D(uiScheduler)
+                            .n {
+                                view.showLoading(true)
+                            }
+                            .i {
+                                view.showLoading(false)
+                            }
+                            .d(FlowableErrorsHandler())
+                            .O(
+                                {
+                                    view.showProviderPlans(it as List<ProviderPlan>)
+                                },
+                                view::showError
+                            )
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            view.showLoading(false)
+            view.showError(Exception("Não foi possível resgatar os planos para a inclusão do anúncio. Tente novamente mais tarde"))
+        }
+    }
+}

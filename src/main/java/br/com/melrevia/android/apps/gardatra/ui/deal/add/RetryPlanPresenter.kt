@@ -1,0 +1,29 @@
+package br.com.melrevia.android.apps.gardatra.ui.deal.add
+
+import br.com.melrevia.android.apps.gardatra.model.PlanWithErrorRequest
+
+import app.data.LocalProviderPlanService
+import app.deal.base.BasePresenter
+import app.deal.flow.DealRefreshView
+import app.deal.flow.PlanRetryView
+import app.repository.TokenRepository
+
+import g.b.l0.a
+import g.b.x
+
+class RetryPlanPresenter(private val tokenRepository: TokenRepository, private val providersAndPlansRepository: LocalProviderPlanService, private val ioScheduler: x = a.c(), private val uiScheduler: x = g.b.e0.c.a.a()) : BasePresenter<DealRefreshView>(), PlanRetryView {
+
+    override fun retryPlanWithError(planWithErrorRequest: PlanWithErrorRequest) {
+        val token = tokenRepository.getToken()
+        disposables.b(
+            token.w()
+                .c(providersAndPlansRepository.retryPlanWithError(planWithErrorRequest)).p(ioScheduler).l(uiScheduler)
+                .j { view.showLoading(true) }
+                .g { view.showLoading(false) }
+                .n(
+                    view::refresh,
+                    view::showError
+                )
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package br.com.melrevia.android.apps.gardatra.ui.filter
+
+class ListFilterConfig() : FilterConfig()

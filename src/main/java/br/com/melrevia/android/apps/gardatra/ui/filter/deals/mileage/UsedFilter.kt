@@ -1,0 +1,47 @@
+package br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage
+
+import android.os.Parcel
+import android.os.Parcelable
+import br.com.melrevia.android.apps.gardatra.R
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
+import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
+
+class UsedFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+
+    constructor(parcel: Parcel) : this(parcel.readInt())
+
+    override fun getType(): FilterType {
+        return FilterType.MILEAGE
+    }
+
+    override fun filterDeals(list: MutableList<Deal>): MutableList<Deal> {
+        val filteredDeals = arrayListOf<Deal>()
+
+        list.filterTo(filteredDeals) { it.mileage != null && it.mileage!! > 0 }
+
+        return filteredDeals
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(viewId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun getLabelResId(): Int {
+        return R.string.used
+    }
+
+    companion object CREATOR : Parcelable.Creator<UsedFilter> {
+        override fun createFromParcel(parcel: Parcel): UsedFilter {
+            return UsedFilter(parcel)
+        }
+
+        override fun newArray(size: Int): Array<UsedFilter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package br.com.melrevia.android.apps.gardatra.ui.filter.deals.price
+
+import android.os.Parcel
+import android.os.Parcelable
+import br.com.melrevia.android.apps.gardatra.R
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.model.PriceStatus
+import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
+import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
+
+class BelowAveragePriceFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+
+    override fun getType() = FilterType.PRICE
+    override fun getLabelResId(): Int = R.string.price_below_average
+
+    override fun filterDeals(list: List<Deal>): List<Deal> {
+        val statusFilteredDeals = list.filter { hasPriceStatus(it) && it.priceStats!!.priceStatus != PriceStatus.NAO_COMPARAVEL }
+        val belowAveragePriceDeals = statusFilteredDeals.filter { isBelowAverage(it) }
+        return belowAveragePriceDeals
+    }
+
+    fun isBelowAverage(deal: Deal): Boolean {
+        if (hasPriceStatus(deal)) {
+            return deal.priceStats!!.priceStatus == PriceStatus.ABAIXO
+        }
+        return false
+    }
+
+    private fun hasPriceStatus(deal: Deal): Boolean {
+        return deal.priceStats != null && deal.priceStats!!.priceStatus != null
+    }
+
+    constructor(parcel: Parcel) : this(parcel.readInt())
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(viewId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<BelowAveragePriceFilter> {
+        override fun createFromParcel(parcel: Parcel): BelowAveragePriceFilter {
+            return BelowAveragePriceFilter(parcel)
+        }
+
+        override fun newArray(size: Int): Array<BelowAveragePriceFilter?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+}

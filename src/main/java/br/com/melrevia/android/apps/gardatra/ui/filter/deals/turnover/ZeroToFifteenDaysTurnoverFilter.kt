@@ -1,0 +1,58 @@
+package br.com.melrevia.android.apps.gardatra.ui.filter.deals.turnover
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.deal.ui.addDays
+import app.deal.ui.setHour
+import app.deal.ui.setMillisecond
+import app.deal.ui.setMinute
+import app.deal.ui.setSecond
+import br.com.melrevia.android.apps.gardatra.R
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
+import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
+import java.util.Calendar
+
+/**
+ * The filter of deals from 0 to 15 days of turnover
+ */
+class ZeroToFifteenDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcelable {
+
+    override fun getType() = FilterType.TURNOVER
+
+    override fun getLabelResId() = R.string.zero_to_fifteen_days_turnover
+
+    override fun filterDeals(list: List<Deal>) : List<Deal> {
+        val turnoverDeals = mutableListOf<Deal>()
+        for (deal : Deal in list) {
+            val now = Calendar.getInstance()
+            val after = now.setHour(0).setMinute(0).setSecond(0).setMillisecond(0).addDays(-14)
+            val before = Calendar.getInstance().setHour(23).setMinute(59).setSecond(59).setMillisecond(999)
+            val turnoverDeal = deal.creationDate >= after.timeInMillis && deal.creationDate < before.timeInMillis
+            if(turnoverDeal) turnoverDeals.add(deal)
+        }
+        return turnoverDeals
+    }
+
+    constructor(parcel: Parcel) : this(
+            parcel.readInt()) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(getViewId())
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<ZeroToFifteenDaysTurnoverFilter> {
+        override fun createFromParcel(parcel: Parcel): ZeroToFifteenDaysTurnoverFilter {
+            return ZeroToFifteenDaysTurnoverFilter(parcel)
+        }
+
+        override fun newArray(size: Int): Array<ZeroToFifteenDaysTurnoverFilter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

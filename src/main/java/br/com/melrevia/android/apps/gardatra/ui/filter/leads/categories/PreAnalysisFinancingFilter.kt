@@ -1,0 +1,47 @@
+package br.com.melrevia.android.apps.gardatra.ui.filter.leads.categories
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.IdRes
+import br.com.melrevia.android.apps.gardatra.R
+import br.com.melrevia.android.apps.gardatra.model.Lead
+import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
+import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
+import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
+
+class PreAnalysisFinancingFilter(@IdRes viewId: Int) : AbstractFilter(viewId), Parcelable {
+    override val type: FilterType
+        get() = FilterType.CATEGORY
+    override val labelResId: Int
+        get() {
+            return R.string.financing_pre_analysis
+        }
+
+    override fun filterDeals(list: List<LeadUniqueUser>): List<LeadUniqueUser> {
+        return list.filter { d -> hasPreAnalyzed(d.leads) }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(viewId)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    constructor(parcel: Parcel) : this(parcel.readInt())
+
+    private fun hasPreAnalyzed(leads: List<Lead>?): Boolean {
+        return leads != null && leads.count { lead -> lead.preAnalyzed == true } > 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<PreAnalysisFinancingFilter> {
+        override fun createFromParcel(parcel: Parcel): PreAnalysisFinancingFilter {
+            return PreAnalysisFinancingFilter(parcel)
+        }
+
+        override fun newArray(size: Int): Array<PreAnalysisFinancingFilter?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

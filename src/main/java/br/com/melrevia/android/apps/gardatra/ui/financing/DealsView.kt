@@ -1,0 +1,17 @@
+package br.com.melrevia.android.apps.gardatra.ui.financing
+
+import app.deal.base.BaseView
+import br.com.melrevia.android.apps.gardatra.model.Deal
+
+interface DealsView : BaseView {
+
+    /**
+     * Apresenta a lista de deals.
+     */
+    fun showDeals(deals: List<Deal>)
+
+    /**
+     * Apresenta a lista de deals recomendados.
+     */
+    fun showRecommendedDeals(deals: List<Deal>)
+}

@@ -1,0 +1,6 @@
+package br.com.melrevia.android.apps.gardatra.ui.resetpassword
+
+import app.deal.base.Presenter
+
+interface ResetPasswordView : Presenter {
+}

@@ -1,0 +1,11 @@
+package br.com.melrevia.android.apps.gardatra.ui.terms
+
+import app.deal.base.BaseView
+import java.io.File
+
+interface TermsDetailView : BaseView {
+    fun openFile(file: File)
+    fun showProgress(progress: Int)
+    fun showLoading()
+    fun showDownloadError()
+}

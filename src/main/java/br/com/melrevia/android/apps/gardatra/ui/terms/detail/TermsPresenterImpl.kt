@@ -1,0 +1,57 @@
+package br.com.melrevia.android.apps.gardatra.ui.terms.detail
+
+import android.content.Context
+import android.view.View
+import app.network.errors.CompletableErrorsHandler
+import app.network.errors.FlowableErrorsHandler
+import app.repository.DealerTermsRepository
+import app.repository.TokenRepository
+import app.deal.base.BasePresenter
+import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailPresenter
+import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailView
+import br.com.melrevia.android.apps.gardatra.util.FileUtils
+import g.b.x
+import java.io.File
+
+class TermsPresenterImpl(private val tokenRepository: TokenRepository,
+                         private val termsRepository: DealerTermsRepository,
+                         private val ioScheduler: x = g.b.l0.a.c(),
+                         private val uiScheduler: x = g.b.e0.c.a.a()
+) : BasePresenter<TermsDetailView>(), TermsDetailPresenter {
+
+    override fun openTerm(context: Context, termId: Long) {
+        // downloads the term PDF into a local file and hands it to the view
+        disposables.b(tokenRepository.getToken().x()
+                .t { termsRepository.getTermPdf(termId = termId) }
+                .t { FileUtils.downloadFile(context, "ExampleTermos", "pdf", it) }
+                .T(ioScheduler)
+                .D(uiScheduler)
+                .n { view.showLoading(true) }
+                .i { view.showLoading(false) }
+                .d(FlowableErrorsHandler())
+                .O(
+                        { view.openFile(it as File) },
+                        {
+                            view.setSignLayoutVisibility(View.GONE)
+                            view.showDownloadError()
+                        }
+                ))
+    }
+
+    override fun updateAcceptance(termId: Long, accepted: Boolean) {
+        disposables.b(tokenRepository.getToken()
+                .m { termsRepository.acceptTerms(termId, accepted) }
+                .p(ioScheduler)
+                .l(uiScheduler)
+                .j { view.showLoading(true) }
+                .g { view.showLoading(false) }
+                .e(CompletableErrorsHandler())
+                .n({
+                    view.setSignLayoutVisibility(View.GONE)
+                    view.showSignSuccess()
+                }, {
+                    view.showError(it)
+                }))
+    }
+
+}
