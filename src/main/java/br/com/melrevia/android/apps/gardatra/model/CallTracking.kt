@@ -4,6 +4,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Convert
+import br.com.melrevia.android.apps.gardatra.model.converter.CallTrackingStatusConverter
 import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -14,7 +16,7 @@ data class CallTracking(
 		@JsonProperty("duracaoLigacao")
 		var callDuration: Int = 0,
 		@JsonProperty("statusLigacao")
-		var callTrackingStatus: CallTrackingStatus = CallTrackingStatus.NAO_ATENDIDA,
+		@Convert(converter = CallTrackingStatusConverter::class, dbType = String::class) var callTrackingStatus: CallTrackingStatus = CallTrackingStatus.NAO_ATENDIDA,
 		@JsonProperty("duracaoLigacaoEmHMS")
 		var callDurationInHMS: String? = "",
 		@JsonProperty("dataUltimaInteracao")

@@ -9,7 +9,7 @@ import io.objectbox.annotation.Id
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
 data class Color(
-		@Id
+		@Id(assignable = true)
         @JsonProperty("id")
         var id: Long = 0,
         @JsonProperty("nome")

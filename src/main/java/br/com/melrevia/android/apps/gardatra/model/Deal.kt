@@ -7,6 +7,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -33,7 +34,7 @@ data class Deal(
 
         @get:JsonProperty("equipmentsIds")
         @set:JsonProperty("equipmentsIds")
-        var equipmentsIds: List<Long>? = emptyList(),
+        @Transient var equipmentsIds: List<Long>? = emptyList(),
 
         @get:JsonProperty("fuelId")
         @set:JsonProperty("fuelId")
@@ -61,11 +62,11 @@ data class Deal(
 
         @get:JsonProperty("photosIds")
         @set:JsonProperty("photosIds")
-        var picturesIds: MutableList<String>? = arrayListOf(),
+        @Transient var picturesIds: MutableList<String>? = arrayListOf(),
 
         @get:JsonProperty("newImages")
         @set:JsonProperty("newImages")
-        var newImages: MutableList<String>? = arrayListOf(),
+        @Transient var newImages: MutableList<String>? = arrayListOf(),
 
         @get:JsonProperty("plate")
         @set:JsonProperty("plate")
@@ -117,11 +118,11 @@ data class Deal(
 
         @get:JsonIgnore
         @set:JsonProperty("priceStats")
-        var priceStats: PriceStats? = PriceStats(),
+        @Transient var priceStats: PriceStats? = PriceStats(),
 
         @get:JsonProperty("publishes")
         @set:JsonProperty("publishes")
-        var publishes: MutableList<DealPublish> = arrayListOf(),
+        @Transient var publishes: MutableList<DealPublish> = arrayListOf(),
 
         @get:JsonProperty("hasSpotlight")
         @set:JsonProperty("hasSpotlight")
@@ -129,25 +130,25 @@ data class Deal(
 ) : Parcelable {
 
     @JsonIgnore
-    var id: Long = 0
+    @Id var id: Long = 0
 
     @JsonGetter("usePhotosFromZeroKMGallery")
     fun usePhotosFromZeroKMGallery() = isZeroKm && (picturesIds?.isEmpty() ?: false)
 
     @JsonIgnore
-    var fuelDescription: String? = ""
+    @Transient var fuelDescription: String? = ""
 
     @JsonIgnore
-    var colorDescription: String? = ""
+    @Transient var colorDescription: String? = ""
 
     @JsonIgnore
-    var transmissionDescription: String? = ""
+    @Transient var transmissionDescription: String? = ""
 
     @JsonIgnore
-    var equipmentsDescriptions: List<String>? = listOf()
+    @Transient var equipmentsDescriptions: List<String>? = listOf()
 
     @JsonIgnore
-    var picturesToDelete: MutableList<String> = arrayListOf()
+    @Transient var picturesToDelete: MutableList<String> = arrayListOf()
 
     // Falls back to the default image base URL when no pictures URL is set.
     @get:JsonIgnore
@@ -160,7 +161,7 @@ data class Deal(
         }
 
     @JsonIgnore
-    var foundByPlate: Boolean = false
+    @Transient var foundByPlate: Boolean = false
 
     @get:JsonIgnore
     val plansWithErrors: List<DealPublish>

@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class DealEquipment(
-    var id: Long = 0,
+    @Id var id: Long = 0,
     var dealId: String = "",
     var equipmentId: Long = 0
 ) : Parcelable {

@@ -3,7 +3,7 @@ package br.com.melrevia.android.apps.gardatra.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "DealEquipment" entity.
@@ -11,8 +11,8 @@ import io.objectbox.j.b_2;
 public final class DealEquipmentCursor extends Cursor<DealEquipment> {
     private static final DealEquipment_.DealEquipmentIdGetter ID_GETTER = DealEquipment_.__ID_GETTER;
 
-    private final static int __ID_dealId = DealEquipment_.dealId.o;
-    private final static int __ID_equipmentId = DealEquipment_.equipmentId.o;
+    private final static int __ID_dealId = DealEquipment_.dealId.id;
+    private final static int __ID_equipmentId = DealEquipment_.equipmentId.id;
 
     public DealEquipmentCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, DealEquipment_.__INSTANCE, boxStore);
@@ -32,13 +32,13 @@ public final class DealEquipmentCursor extends Cursor<DealEquipment> {
         int __id1 = dealId != null ? __ID_dealId : 0;
         long __assignedId = collect313311(cursor, entity.getId(), 3, __id1, dealId, 0, null, 0,
                 null, 0, null, __ID_equipmentId, entity.getEquipmentId(), 0, 0, 0, 0, 0, 0, 0, 0, 0, 0,
-                0, 0, 0, 0, 0, 0);
+                0, 0, 0, 0);
 
         entity.setId(__assignedId);
         return __assignedId;
     }
 
-    static final class Factory implements b_2<DealEquipment> {
+    static final class Factory implements CursorFactory<DealEquipment> {
         @Override
         public Cursor<DealEquipment> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new DealEquipmentCursor(tx, cursor, boxStore);

@@ -1,13 +1,13 @@
 package br.com.melrevia.android.apps.gardatra.model;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Properties for entity "DealEquipment".
  */
-public final class DealEquipment_ implements c_2<DealEquipment> {
+public final class DealEquipment_ implements EntityInfo<DealEquipment> {
     public static final String __DB_NAME = "DealEquipment";
 
     public static final int __ENTITY_ID = 1;
@@ -16,42 +16,42 @@ public final class DealEquipment_ implements c_2<DealEquipment> {
 
     public static final Class<DealEquipment> __ENTITY_CLASS = DealEquipment.class;
 
-    public static final b_2<DealEquipment> __CURSOR_FACTORY = new DealEquipmentCursor.Factory();
+    public static final CursorFactory<DealEquipment> __CURSOR_FACTORY = new DealEquipmentCursor.Factory();
 
     static final DealEquipmentIdGetter __ID_GETTER = new DealEquipmentIdGetter();
 
     public final static DealEquipment_ __INSTANCE = new DealEquipment_();
 
-    public final static h_2<DealEquipment> id = new h_2<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
+    public final static Property<DealEquipment> id = new Property<>(__INSTANCE, 0, 1, long.class, "id", true, "id");
 
-    public final static h_2<DealEquipment> dealId = new h_2<>(__INSTANCE, 1, 2, String.class, "dealId");
+    public final static Property<DealEquipment> dealId = new Property<>(__INSTANCE, 1, 2, String.class, "dealId");
 
-    public final static h_2<DealEquipment> equipmentId = new h_2<>(__INSTANCE, 2, 3, long.class, "equipmentId");
+    public final static Property<DealEquipment> equipmentId = new Property<>(__INSTANCE, 2, 3, long.class, "equipmentId");
 
-    public final static h_2<DealEquipment>[] __ALL_PROPERTIES = new h_2[]{
+    public final static Property<DealEquipment>[] __ALL_PROPERTIES = new Property[]{
             id,
             dealId,
             equipmentId
     };
 
-    public final static h_2<DealEquipment> __ID_PROPERTY = id;
+    public final static Property<DealEquipment> __ID_PROPERTY = id;
 
     @Override
-    public h_2<DealEquipment>[] getAllProperties() {
+    public Property<DealEquipment>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2<DealEquipment> getIdProperty() {
+    public Property<DealEquipment> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2<DealEquipment> getCursorFactory() {
+    public CursorFactory<DealEquipment> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.j.c_2<DealEquipment> getIdGetter() {
+    public io.objectbox.internal.IdGetter<DealEquipment> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -73,7 +73,7 @@ public final class DealEquipment_ implements c_2<DealEquipment> {
         return __ENTITY_NAME;
     }
 
-    static final class DealEquipmentIdGetter implements io.objectbox.j.c_2<DealEquipment> {
+    static final class DealEquipmentIdGetter implements io.objectbox.internal.IdGetter<DealEquipment> {
         @Override
         public long getId(DealEquipment object) {
             return object.getId();

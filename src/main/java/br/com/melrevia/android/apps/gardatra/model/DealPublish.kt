@@ -28,7 +28,7 @@ data class DealPublish(@get:JsonProperty("feature1") @set:JsonProperty("feature1
                        @get:JsonIgnore @set:JsonProperty("dealURL") var dealURL: String? = "") : Parcelable {
 
     @JsonIgnore
-    @Id(assignable = true)
+    @Id
     var id: Long = 0
 
     @JsonIgnore

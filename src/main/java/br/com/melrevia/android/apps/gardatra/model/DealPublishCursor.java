@@ -3,7 +3,7 @@ package br.com.melrevia.android.apps.gardatra.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 /**
  * Cursor implementation for "DealPublish" entity.
@@ -11,23 +11,23 @@ import io.objectbox.j.b_2;
 public final class DealPublishCursor extends Cursor<DealPublish> {
     private static final DealPublish_.DealPublishIdGetter ID_GETTER = DealPublish_.__ID_GETTER;
 
-    private final static int __ID_feature1 = DealPublish_.feature1.o;
-    private final static int __ID_feature2 = DealPublish_.feature2.o;
-    private final static int __ID_feature3 = DealPublish_.feature3.o;
-    private final static int __ID_planId = DealPublish_.planId.o;
-    private final static int __ID_planName = DealPublish_.planName.o;
-    private final static int __ID_priorityId = DealPublish_.priorityId.o;
-    private final static int __ID_providerName = DealPublish_.providerName.o;
-    private final static int __ID_priorityName = DealPublish_.priorityName.o;
-    private final static int __ID_link = DealPublish_.link.o;
-    private final static int __ID_trimId = DealPublish_.trimId.o;
-    private final static int __ID_melreViaDealId = DealPublish_.melreViaDealId.o;
-    private final static int __ID_trimName = DealPublish_.trimName.o;
-    private final static int __ID_zeroKm = DealPublish_.zeroKm.o;
-    private final static int __ID_status = DealPublish_.status.o;
-    private final static int __ID_statusMessage = DealPublish_.statusMessage.o;
-    private final static int __ID_dealURL = DealPublish_.dealURL.o;
-    private final static int __ID_dealId = DealPublish_.dealId.o;
+    private final static int __ID_feature1 = DealPublish_.feature1.id;
+    private final static int __ID_feature2 = DealPublish_.feature2.id;
+    private final static int __ID_feature3 = DealPublish_.feature3.id;
+    private final static int __ID_planId = DealPublish_.planId.id;
+    private final static int __ID_planName = DealPublish_.planName.id;
+    private final static int __ID_priorityId = DealPublish_.priorityId.id;
+    private final static int __ID_providerName = DealPublish_.providerName.id;
+    private final static int __ID_priorityName = DealPublish_.priorityName.id;
+    private final static int __ID_link = DealPublish_.link.id;
+    private final static int __ID_trimId = DealPublish_.trimId.id;
+    private final static int __ID_melreViaDealId = DealPublish_.melreViaDealId.id;
+    private final static int __ID_trimName = DealPublish_.trimName.id;
+    private final static int __ID_zeroKm = DealPublish_.zeroKm.id;
+    private final static int __ID_status = DealPublish_.status.id;
+    private final static int __ID_statusMessage = DealPublish_.statusMessage.id;
+    private final static int __ID_dealURL = DealPublish_.dealURL.id;
+    private final static int __ID_dealId = DealPublish_.dealId.id;
 
     public DealPublishCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, DealPublish_.__INSTANCE, boxStore);
@@ -77,13 +77,13 @@ public final class DealPublishCursor extends Cursor<DealPublish> {
 
         long __assignedId = collect313311(cursor, entity.getId(), 2, __id14, statusMessage, __id15, dealURL, __id16, dealId, 0, null,
                 __id17, __id17 != 0 ? __trimId : 0, __id18, __id18 != 0 ? __melreViaDealId : 0, __ID_feature1, entity.getFeature1() ? 1 : 0, __ID_feature2, entity.getFeature2() ? 1 : 0, __ID_feature3, entity.getFeature3() ? 1 : 0,
-                __ID_zeroKm, entity.getZeroKm() ? 1 : 0, 0, 0, 0, 0, 0, 0);
+                __ID_zeroKm, entity.getZeroKm() ? 1 : 0, 0, 0, 0, 0);
 
         entity.setId(__assignedId);
         return __assignedId;
     }
 
-    static final class Factory implements b_2<DealPublish> {
+    static final class Factory implements CursorFactory<DealPublish> {
         @Override
         public Cursor<DealPublish> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new DealPublishCursor(tx, cursor, boxStore);

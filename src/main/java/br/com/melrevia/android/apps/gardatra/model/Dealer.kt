@@ -4,13 +4,14 @@ import android.content.SharedPreferences
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @Entity
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Dealer(
 
     @JsonProperty("id")
-    var id: Long = 0,
+    @Id(assignable = true) var id: Long = 0,
 
     @JsonProperty("name")
     var name: String = "",

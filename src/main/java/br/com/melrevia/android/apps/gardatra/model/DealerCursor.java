@@ -93,49 +93,49 @@ public final class DealerCursor extends Cursor<Dealer> {
 
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_name = Dealer_.name.o;
+    private static final int __ID_name = Dealer_.name.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_phone = Dealer_.phone.o;
+    private static final int __ID_phone = Dealer_.phone.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_address = Dealer_.address.o;
+    private static final int __ID_address = Dealer_.address.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_cityName = Dealer_.cityName.o;
+    private static final int __ID_cityName = Dealer_.cityName.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_segments = Dealer_.segments.o;
+    private static final int __ID_segments = Dealer_.segments.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_sellerFinancingResult = Dealer_.sellerFinancingResult.o;
+    private static final int __ID_sellerFinancingResult = Dealer_.sellerFinancingResult.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_cnpj = Dealer_.cnpj.o;
+    private static final int __ID_cnpj = Dealer_.cnpj.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_latitude = Dealer_.latitude.o;
+    private static final int __ID_latitude = Dealer_.latitude.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_city = Dealer_.city.o;
+    private static final int __ID_city = Dealer_.city.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_imageVersion = Dealer_.imageVersion.o;
+    private static final int __ID_imageVersion = Dealer_.imageVersion.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_callTrackingEnabled = Dealer_.callTrackingEnabled.o;
+    private static final int __ID_callTrackingEnabled = Dealer_.callTrackingEnabled.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_tradeInEnabled = Dealer_.tradeInEnabled.o;
+    private static final int __ID_tradeInEnabled = Dealer_.tradeInEnabled.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_state = Dealer_.state.o;
+    private static final int __ID_state = Dealer_.state.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_longitude = Dealer_.longitude.o;
+    private static final int __ID_longitude = Dealer_.longitude.id;
 
 
-    static final class Factory implements io.objectbox.j.b_2<Dealer> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<Dealer> {
 
         @Override
         public Cursor<Dealer> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {

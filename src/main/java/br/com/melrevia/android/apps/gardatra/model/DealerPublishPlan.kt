@@ -4,12 +4,13 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
 data class DealerPublishPlan(
         //id from db (objectbox)
-        @JsonProperty("id") var id: Long = 0,
+        @JsonProperty("id") @Id(assignable = true) var id: Long = 0,
 
         @JsonProperty("zeroKm") var zeroKm: Boolean = false,
         @JsonProperty("dealerId") var dealerId: Long = 0,

@@ -59,7 +59,7 @@ public final class DealerPublishPlanCursor extends Cursor<DealerPublishPlan> {
         return __id;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<DealerPublishPlan> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<DealerPublishPlan> {
 
         @Override
         public Cursor<DealerPublishPlan> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {
@@ -69,35 +69,35 @@ public final class DealerPublishPlanCursor extends Cursor<DealerPublishPlan> {
     }
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_dealerId = DealerPublishPlan_.dealerId.o;
+    private static final int __ID_dealerId = DealerPublishPlan_.dealerId.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_publishProviderId = DealerPublishPlan_.publishProviderId.o;
+    private static final int __ID_publishProviderId = DealerPublishPlan_.publishProviderId.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_priority1Qty = DealerPublishPlan_.priority1Qty.o;
+    private static final int __ID_priority1Qty = DealerPublishPlan_.priority1Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_priority2Qty = DealerPublishPlan_.priority2Qty.o;
+    private static final int __ID_priority2Qty = DealerPublishPlan_.priority2Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_priority3Qty = DealerPublishPlan_.priority3Qty.o;
+    private static final int __ID_priority3Qty = DealerPublishPlan_.priority3Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_priority4Qty = DealerPublishPlan_.priority4Qty.o;
+    private static final int __ID_priority4Qty = DealerPublishPlan_.priority4Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_priority5Qty = DealerPublishPlan_.priority5Qty.o;
+    private static final int __ID_priority5Qty = DealerPublishPlan_.priority5Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_feature1Qty = DealerPublishPlan_.feature1Qty.o;
+    private static final int __ID_feature1Qty = DealerPublishPlan_.feature1Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_feature2Qty = DealerPublishPlan_.feature2Qty.o;
+    private static final int __ID_feature2Qty = DealerPublishPlan_.feature2Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_feature3Qty = DealerPublishPlan_.feature3Qty.o;
+    private static final int __ID_feature3Qty = DealerPublishPlan_.feature3Qty.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_zeroKm = DealerPublishPlan_.zeroKm.o;
+    private static final int __ID_zeroKm = DealerPublishPlan_.zeroKm.id;
 }

@@ -18,6 +18,6 @@ data class DealerStats(
         @JsonProperty("details30days") val details30days: Int,
         @JsonProperty("leads30days") val leads30days: Int) {
 
-    @Id
+    @Id(assignable = true)
     var id: Long = 0
 }

@@ -51,30 +51,30 @@ public final class DealerStatsCursor extends Cursor<DealerStats> {
     }
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_dealerId = DealerStats_.dealerId.o;
+    private static final int __ID_dealerId = DealerStats_.dealerId.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_iqe = DealerStats_.iqe.o;
+    private static final int __ID_iqe = DealerStats_.iqe.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_inventoryTurnoverDays = DealerStats_.inventoryTurnoverDays.o;
+    private static final int __ID_inventoryTurnoverDays = DealerStats_.inventoryTurnoverDays.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_stockHash = DealerStats_.stockHash.o;
+    private static final int __ID_stockHash = DealerStats_.stockHash.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_impressionsPerDetailGlobalMean = DealerStats_.impressionsPerDetailGlobalMean.o;
+    private static final int __ID_impressionsPerDetailGlobalMean = DealerStats_.impressionsPerDetailGlobalMean.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_impressions30days = DealerStats_.impressions30days.o;
+    private static final int __ID_impressions30days = DealerStats_.impressions30days.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_details30days = DealerStats_.details30days.o;
+    private static final int __ID_details30days = DealerStats_.details30days.id;
 
     /** Optimized access to property▸id, which is already known to be in range. */
-    private static final int __ID_leads30days = DealerStats_.leads30days.o;
+    private static final int __ID_leads30days = DealerStats_.leads30days.id;
 
-    static final class Factory implements io.objectbox.j.b_2<DealerStats> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<DealerStats> {
 
         @Override
         public Cursor<DealerStats> createCursor(Transaction tx, long cursorHandle, BoxStore boxStore) {

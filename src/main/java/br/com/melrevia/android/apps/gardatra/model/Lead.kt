@@ -6,6 +6,9 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Convert
+import br.com.melrevia.android.apps.gardatra.model.converter.LeadTypeConverter
 
 @Entity
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -67,7 +70,7 @@ data class Lead(
     @JsonProperty("status")
     val status: Long? = 0L,
     @JsonProperty("typeLead")
-    val leadType: BaseLeadType = BaseLeadType.UNKNOWN,
+    @Convert(converter = LeadTypeConverter::class, dbType = String::class) val leadType: BaseLeadType = BaseLeadType.UNKNOWN,
     @JsonProperty("lastInteraction")
     val lastInteraction: Long = 0L,
     @JsonProperty("superHot")
@@ -86,7 +89,7 @@ data class Lead(
     var missedCallsCount: Int = 0
 
     @JsonIgnore
-    var id: Long = 0
+    @Id var id: Long = 0
 
     var leadUniqueUserId: Long = 0
 

@@ -9,42 +9,42 @@ import io.objectbox.Transaction;
 public final class LeadCursor extends Cursor<Lead> {
     private final static Lead_.LeadIdGetter ID_GETTER = Lead_.__ID_GETTER;
 
-    private final static int __ID_leadId = Lead_.leadId.o;
-    private final static int __ID_dateReceived = Lead_.dateReceived.o;
-    private final static int __ID_dealId = Lead_.dealId.o;
-    private final static int __ID_dealerId = Lead_.dealerId.o;
-    private final static int __ID_vehicleTrimId = Lead_.vehicleTrimId.o;
-    private final static int __ID_vehicleModelYear = Lead_.vehicleModelYear.o;
-    private final static int __ID_financingInstallmentsNumber = Lead_.financingInstallmentsNumber.o;
-    private final static int __ID_financingInputValue = Lead_.financingInputValue.o;
-    private final static int __ID_financingInstallmentsValue = Lead_.financingInstallmentsValue.o;
-    private final static int __ID_vehiclePrice = Lead_.vehiclePrice.o;
-    private final static int __ID_vehiclePlate = Lead_.vehiclePlate.o;
-    private final static int __ID_title = Lead_.title.o;
-    private final static int __ID_message = Lead_.message.o;
-    private final static int __ID_score = Lead_.score.o;
-    private final static int __ID_hasApprovedCredit = Lead_.hasApprovedCredit.o;
-    private final static int __ID_hasReprovedCredit = Lead_.hasReprovedCredit.o;
-    private final static int __ID_userTestDrive = Lead_.userTestDrive.o;
-    private final static int __ID_scheduledDate = Lead_.scheduledDate.o;
-    private final static int __ID_scheduledPeriod = Lead_.scheduledPeriod.o;
-    private final static int __ID_trimId = Lead_.trimId.o;
-    private final static int __ID_trimYearModel = Lead_.trimYearModel.o;
-    private final static int __ID_trimKm = Lead_.trimKm.o;
-    private final static int __ID_trimName = Lead_.trimName.o;
-    private final static int __ID_callDuration = Lead_.callDuration.o;
-    private final static int __ID_callStatus = Lead_.callStatus.o;
-    private final static int __ID_callAudioPath = Lead_.callAudioPath.o;
-    private final static int __ID_callFrom = Lead_.callFrom.o;
-    private final static int __ID_status = Lead_.status.o;
-    private final static int __ID_leadType = Lead_.leadType.o;
-    private final static int __ID_lastInteraction = Lead_.lastInteraction.o;
-    private final static int __ID_superHot = Lead_.superHot.o;
-    private final static int __ID_preAnalyzed = Lead_.preAnalyzed.o;
-    private final static int __ID_dealActive = Lead_.dealActive.o;
-    private final static int __ID_idCall = Lead_.idCall.o;
-    private final static int __ID_leadUniqueUserId = Lead_.leadUniqueUserId.o;
-    private final static int __ID_missedCallsCount = Lead_.missedCallsCount.o;
+    private final static int __ID_leadId = Lead_.leadId.id;
+    private final static int __ID_dateReceived = Lead_.dateReceived.id;
+    private final static int __ID_dealId = Lead_.dealId.id;
+    private final static int __ID_dealerId = Lead_.dealerId.id;
+    private final static int __ID_vehicleTrimId = Lead_.vehicleTrimId.id;
+    private final static int __ID_vehicleModelYear = Lead_.vehicleModelYear.id;
+    private final static int __ID_financingInstallmentsNumber = Lead_.financingInstallmentsNumber.id;
+    private final static int __ID_financingInputValue = Lead_.financingInputValue.id;
+    private final static int __ID_financingInstallmentsValue = Lead_.financingInstallmentsValue.id;
+    private final static int __ID_vehiclePrice = Lead_.vehiclePrice.id;
+    private final static int __ID_vehiclePlate = Lead_.vehiclePlate.id;
+    private final static int __ID_title = Lead_.title.id;
+    private final static int __ID_message = Lead_.message.id;
+    private final static int __ID_score = Lead_.score.id;
+    private final static int __ID_hasApprovedCredit = Lead_.hasApprovedCredit.id;
+    private final static int __ID_hasReprovedCredit = Lead_.hasReprovedCredit.id;
+    private final static int __ID_userTestDrive = Lead_.userTestDrive.id;
+    private final static int __ID_scheduledDate = Lead_.scheduledDate.id;
+    private final static int __ID_scheduledPeriod = Lead_.scheduledPeriod.id;
+    private final static int __ID_trimId = Lead_.trimId.id;
+    private final static int __ID_trimYearModel = Lead_.trimYearModel.id;
+    private final static int __ID_trimKm = Lead_.trimKm.id;
+    private final static int __ID_trimName = Lead_.trimName.id;
+    private final static int __ID_callDuration = Lead_.callDuration.id;
+    private final static int __ID_callStatus = Lead_.callStatus.id;
+    private final static int __ID_callAudioPath = Lead_.callAudioPath.id;
+    private final static int __ID_callFrom = Lead_.callFrom.id;
+    private final static int __ID_status = Lead_.status.id;
+    private final static int __ID_leadType = Lead_.leadType.id;
+    private final static int __ID_lastInteraction = Lead_.lastInteraction.id;
+    private final static int __ID_superHot = Lead_.superHot.id;
+    private final static int __ID_preAnalyzed = Lead_.preAnalyzed.id;
+    private final static int __ID_dealActive = Lead_.dealActive.id;
+    private final static int __ID_idCall = Lead_.idCall.id;
+    private final static int __ID_leadUniqueUserId = Lead_.leadUniqueUserId.id;
+    private final static int __ID_missedCallsCount = Lead_.missedCallsCount.id;
 
     private final LeadTypeConverter leadTypeConverter = new LeadTypeConverter();
 
@@ -145,7 +145,7 @@ public final class LeadCursor extends Cursor<Lead> {
         return id;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<Lead> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<Lead> {
         @Override
         public Cursor<Lead> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new LeadCursor(tx, cursor, boxStore);

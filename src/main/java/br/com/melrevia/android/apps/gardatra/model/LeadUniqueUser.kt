@@ -9,6 +9,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(
     ignoreUnknown = true
@@ -24,7 +25,7 @@ data class LeadUniqueUser(
         @JsonProperty("leads") @Transient val leads: List<Lead>? = ArrayList(),
         @JsonProperty("calls") @Transient val calls: List<Lead>? = ArrayList()
 ) : Parcelable {
-        var id: Long = 0
+        @Id var id: Long = 0
         var dealerId: Long = 0
         @JsonIgnore var registeredLeadOpen: Boolean = false
         @JsonIgnore var registeredUserContacted: Boolean = false

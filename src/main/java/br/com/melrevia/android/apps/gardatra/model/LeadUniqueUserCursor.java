@@ -7,23 +7,23 @@ import io.objectbox.Transaction;
 public final class LeadUniqueUserCursor extends Cursor<LeadUniqueUser> {
     private final static LeadUniqueUser_.LeadUniqueUserIdGetter ID_GETTER = LeadUniqueUser_.__ID_GETTER;
 
-    private final static int __ID_lastInteraction = LeadUniqueUser_.lastInteraction.o;
+    private final static int __ID_lastInteraction = LeadUniqueUser_.lastInteraction.id;
 
-    private final static int __ID_userId = LeadUniqueUser_.userId.o;
+    private final static int __ID_userId = LeadUniqueUser_.userId.id;
 
-    private final static int __ID_userName = LeadUniqueUser_.userName.o;
+    private final static int __ID_userName = LeadUniqueUser_.userName.id;
 
-    private final static int __ID_userEmail = LeadUniqueUser_.userEmail.o;
+    private final static int __ID_userEmail = LeadUniqueUser_.userEmail.id;
 
-    private final static int __ID_userCpf = LeadUniqueUser_.userCpf.o;
+    private final static int __ID_userCpf = LeadUniqueUser_.userCpf.id;
 
-    private final static int __ID_userScore = LeadUniqueUser_.userScore.o;
+    private final static int __ID_userScore = LeadUniqueUser_.userScore.id;
 
-    private final static int __ID_dealerId = LeadUniqueUser_.dealerId.o;
+    private final static int __ID_dealerId = LeadUniqueUser_.dealerId.id;
 
-    private final static int __ID_registeredLeadOpen = LeadUniqueUser_.registeredLeadOpen.o;
+    private final static int __ID_registeredLeadOpen = LeadUniqueUser_.registeredLeadOpen.id;
 
-    private final static int __ID_registeredUserContacted = LeadUniqueUser_.registeredUserContacted.o;
+    private final static int __ID_registeredUserContacted = LeadUniqueUser_.registeredUserContacted.id;
 
     public LeadUniqueUserCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, LeadUniqueUser_.__INSTANCE, boxStore);
@@ -54,7 +54,7 @@ public final class LeadUniqueUserCursor extends Cursor<LeadUniqueUser> {
         return id;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<LeadUniqueUser> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<LeadUniqueUser> {
         @Override
         public Cursor<LeadUniqueUser> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new LeadUniqueUserCursor(tx, cursor, boxStore);

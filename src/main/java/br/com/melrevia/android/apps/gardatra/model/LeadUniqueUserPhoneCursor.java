@@ -7,9 +7,9 @@ import io.objectbox.Transaction;
 public final class LeadUniqueUserPhoneCursor extends Cursor<LeadUniqueUserPhone> {
     private final static LeadUniqueUserPhone_.LeadUniqueUserPhoneIdGetter ID_GETTER = LeadUniqueUserPhone_.__ID_GETTER;
 
-    private final static int __ID_leadUniqueUserId = LeadUniqueUserPhone_.leadUniqueUserId.o;
+    private final static int __ID_leadUniqueUserId = LeadUniqueUserPhone_.leadUniqueUserId.id;
 
-    private final static int __ID_phone = LeadUniqueUserPhone_.phone.o;
+    private final static int __ID_phone = LeadUniqueUserPhone_.phone.id;
 
     public LeadUniqueUserPhoneCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, LeadUniqueUserPhone_.__INSTANCE, boxStore);
@@ -27,7 +27,7 @@ public final class LeadUniqueUserPhoneCursor extends Cursor<LeadUniqueUserPhone>
         return id;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<LeadUniqueUserPhone> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<LeadUniqueUserPhone> {
         @Override
         public Cursor<LeadUniqueUserPhone> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new LeadUniqueUserPhoneCursor(tx, cursor, boxStore);

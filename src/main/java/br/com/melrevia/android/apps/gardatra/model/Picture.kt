@@ -6,21 +6,23 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Convert
+import br.com.melrevia.android.apps.gardatra.model.converter.UploadStatusConverter
 import io.objectbox.annotation.Id
 
 @Entity
 @JsonIgnoreProperties(ignoreUnknown = true)
 data class Picture(
-    @Id @field:JsonIgnore var id: Long = 0L,
+    @Id(assignable = true) @field:JsonIgnore var id: Long = 0L,
 
     @get:JsonProperty(value = "pictureId") @set:JsonProperty(value = "pictureId") var pictureId: String = "",
     @field:JsonIgnore var order: Int = 0,
-    @field:JsonIgnore var uploadStatus: UploadStatus = UploadStatus.NOT_UPLOADED,
+    @field:JsonIgnore @Convert(converter = UploadStatusConverter::class, dbType = String::class) var uploadStatus: UploadStatus = UploadStatus.NOT_UPLOADED,
     @field:JsonIgnore var dealId: String = ""
 
 ) : Parcelable {
     @JsonIgnore
-    var localPath: String = ""
+    @Transient var localPath: String = ""
 
     constructor(parcel: Parcel) : this(
         parcel.readLong(),

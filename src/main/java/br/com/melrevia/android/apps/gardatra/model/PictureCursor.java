@@ -9,10 +9,10 @@ import io.objectbox.Transaction;
 public final class PictureCursor extends Cursor<Picture> {
     private final UploadStatusConverter uploadStatusConverter = new UploadStatusConverter();
     // Property IDs as read from the Java entity; need to match db definition!
-    private static final int __ID_pictureId = Picture_.pictureId.o;
-    private static final int __ID_order = Picture_.order.o;
-    private static final int __ID_uploadStatus = Picture_.uploadStatus.o;
-    private static final int __ID_dealId = Picture_.dealId.o;
+    private static final int __ID_pictureId = Picture_.pictureId.id;
+    private static final int __ID_order = Picture_.order.id;
+    private static final int __ID_uploadStatus = Picture_.uploadStatus.id;
+    private static final int __ID_dealId = Picture_.dealId.id;
     private static final Picture_.PictureIdGetter ID_GETTER = Picture_.__ID_GETTER;
 
 
@@ -50,7 +50,7 @@ public final class PictureCursor extends Cursor<Picture> {
         return assignedId;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<Picture> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<Picture> {
         @Override
         public Cursor<Picture> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PictureCursor(tx, cursor, boxStore);

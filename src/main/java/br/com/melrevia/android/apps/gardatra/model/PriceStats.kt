@@ -7,6 +7,8 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Convert
+import br.com.melrevia.android.apps.gardatra.model.converter.PriceStatusConverter
 import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -29,9 +31,9 @@ data class PriceStats(
     @JsonProperty("modelName")
     val modelName: String? = "",
     @JsonProperty("priceHistory")
-    var pricesHistory: MutableList<PriceHistory> = mutableListOf(),
+    @Transient var pricesHistory: MutableList<PriceHistory> = mutableListOf(),
     @JsonProperty("priceStatus")
-    var priceStatus: PriceStatus? = PriceStatus.NAO_COMPARAVEL
+    @Convert(converter = PriceStatusConverter::class, dbType = String::class) var priceStatus: PriceStatus? = PriceStatus.NAO_COMPARAVEL
 ) : Parcelable {
 
     var dealId: String = ""

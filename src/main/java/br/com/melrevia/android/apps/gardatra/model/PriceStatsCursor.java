@@ -9,16 +9,16 @@ import io.objectbox.Transaction;
 public final class PriceStatsCursor extends Cursor<PriceStats> {
     private final PriceStatusConverter priceStatusConverter = new PriceStatusConverter();
     // Property IDs as read from the Java entity; need to match db definition!
-    private static final int __ID_trimId = PriceStats_.trimId.o;
-    private static final int __ID_fipePrice = PriceStats_.fipePrice.o;
-    private static final int __ID_minPrice = PriceStats_.minPrice.o;
-    private static final int __ID_maxPrice = PriceStats_.maxPrice.o;
-    private static final int __ID_meanPrice = PriceStats_.meanPrice.o;
-    private static final int __ID_zeroKmPrice = PriceStats_.zeroKmPrice.o;
-    private static final int __ID_trimName = PriceStats_.trimName.o;
-    private static final int __ID_modelName = PriceStats_.modelName.o;
-    private static final int __ID_priceStatus = PriceStats_.priceStatus.o;
-    private static final int __ID_dealId = PriceStats_.dealId.o;
+    private static final int __ID_trimId = PriceStats_.trimId.id;
+    private static final int __ID_fipePrice = PriceStats_.fipePrice.id;
+    private static final int __ID_minPrice = PriceStats_.minPrice.id;
+    private static final int __ID_maxPrice = PriceStats_.maxPrice.id;
+    private static final int __ID_meanPrice = PriceStats_.meanPrice.id;
+    private static final int __ID_zeroKmPrice = PriceStats_.zeroKmPrice.id;
+    private static final int __ID_trimName = PriceStats_.trimName.id;
+    private static final int __ID_modelName = PriceStats_.modelName.id;
+    private static final int __ID_priceStatus = PriceStats_.priceStatus.id;
+    private static final int __ID_dealId = PriceStats_.dealId.id;
     private static final PriceStats_.PriceStatsIdGetter ID_GETTER = PriceStats_.__ID_GETTER;
 
 
@@ -59,7 +59,7 @@ public final class PriceStatsCursor extends Cursor<PriceStats> {
 
         collect002033(
                 cursor, 0, 0, 
-                __trimId, entity.getTrimId(),
+                __ID_trimId, entity.getTrimId(),
                 0, 0, 
                 __fipePrice, __fipePrice != 0 ? fipePrice.floatValue() : 0.0f,
                 __minPrice, __minPrice != 0 ? minPrice.floatValue() : 0.0f,
@@ -90,7 +90,7 @@ public final class PriceStatsCursor extends Cursor<PriceStats> {
         return assignedId;
     }
 
-    static final class Factory implements io.objectbox.j.b_2<PriceStats> {
+    static final class Factory implements io.objectbox.internal.CursorFactory<PriceStats> {
         @Override
         public Cursor<PriceStats> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new PriceStatsCursor(tx, cursor, boxStore);

@@ -7,11 +7,12 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
 data class Terms (
-        @JsonProperty("id") var id : Long? = 0,
+        @JsonProperty("id") @Id var id : Long? = 0,
         @JsonProperty("term_id") var termId : Long = 0,
         @JsonProperty("term_name") var termName : String = "",
         @JsonProperty("term_description") var termDescription : String = "",

@@ -3,21 +3,21 @@ package br.com.melrevia.android.apps.gardatra.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class TermsCursor extends Cursor<Terms> {
     private final static Terms_.TermsIdGetter ID_GETTER = Terms_.__ID_GETTER;
 
-    private final static int __ID_termId = Terms_.termId.o;
-    private final static int __ID_termName = Terms_.termName.o;
-    private final static int __ID_termDescription = Terms_.termDescription.o;
-    private final static int __ID_termVersion = Terms_.termVersion.o;
-    private final static int __ID_termCreationDate = Terms_.termCreationDate.o;
-    private final static int __ID_advertiserId = Terms_.advertiserId.o;
-    private final static int __ID_archiveUrl = Terms_.archiveUrl.o;
-    private final static int __ID_signatureDate = Terms_.signatureDate.o;
-    private final static int __ID_signatureUserEmail = Terms_.signatureUserEmail.o;
-    private final static int __ID_isSigned = Terms_.isSigned.o;
+    private final static int __ID_termId = Terms_.termId.id;
+    private final static int __ID_termName = Terms_.termName.id;
+    private final static int __ID_termDescription = Terms_.termDescription.id;
+    private final static int __ID_termVersion = Terms_.termVersion.id;
+    private final static int __ID_termCreationDate = Terms_.termCreationDate.id;
+    private final static int __ID_advertiserId = Terms_.advertiserId.id;
+    private final static int __ID_archiveUrl = Terms_.archiveUrl.id;
+    private final static int __ID_signatureDate = Terms_.signatureDate.id;
+    private final static int __ID_signatureUserEmail = Terms_.signatureUserEmail.id;
+    private final static int __ID_isSigned = Terms_.isSigned.id;
 
     public TermsCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Terms_.__INSTANCE, boxStore);
@@ -61,7 +61,7 @@ public final class TermsCursor extends Cursor<Terms> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2<Terms> {
+    static final class Factory implements CursorFactory<Terms> {
         @Override
         public Cursor<Terms> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TermsCursor(tx, cursor, boxStore);

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 import java.util.Calendar
 import java.util.Date
 
@@ -22,7 +23,7 @@ data class Token(
         @JsonProperty("refresh_expires_in")
         var refreshExpiresIn: Int = 0
 ) : Parcelable {
-    var id: Long = 0
+    @Id var id: Long = 0
 
     var expiresDate: Date? = null
     var refreshExpiresDate: Date? = null

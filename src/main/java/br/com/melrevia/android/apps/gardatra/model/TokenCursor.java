@@ -3,20 +3,20 @@ package br.com.melrevia.android.apps.gardatra.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.Date;
 
 public final class TokenCursor extends Cursor<Token> {
     private final static Token_.TokenIdGetter ID_GETTER = Token_.__ID_GETTER;
 
-    private final static int __ID_accessToken = Token_.accessToken.o;
-    private final static int __ID_refreshToken = Token_.refreshToken.o;
-    private final static int __ID_tokenType = Token_.tokenType.o;
-    private final static int __ID_expiresIn = Token_.expiresIn.o;
-    private final static int __ID_refreshExpiresIn = Token_.refreshExpiresIn.o;
-    private final static int __ID_expiresDate = Token_.expiresDate.o;
-    private final static int __ID_refreshExpiresDate = Token_.refreshExpiresDate.o;
+    private final static int __ID_accessToken = Token_.accessToken.id;
+    private final static int __ID_refreshToken = Token_.refreshToken.id;
+    private final static int __ID_tokenType = Token_.tokenType.id;
+    private final static int __ID_expiresIn = Token_.expiresIn.id;
+    private final static int __ID_refreshExpiresIn = Token_.refreshExpiresIn.id;
+    private final static int __ID_expiresDate = Token_.expiresDate.id;
+    private final static int __ID_refreshExpiresDate = Token_.refreshExpiresDate.id;
 
     public TokenCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Token_.__INSTANCE, boxStore);
@@ -44,14 +44,14 @@ public final class TokenCursor extends Cursor<Token> {
         int __id7 = refreshExpiresDate != null ? __ID_refreshExpiresDate : 0;
 
         long __assignedId = collect313311(cursor, entity.getId(), 3,
-                __id1, accessToken, __id2, refreshToken, __id3, tokenType, 0, null, __id6, __id6 != 0 ? expiresDate.getTime() : 0, __id7, __id7 != 0 ? refreshExpiresDate.getTime() : 0,
+                __id1, accessToken, __id2, refreshToken, __id3, tokenType, 0, null, __id6, __id6 != 0 ? expiresDate.getTime() : 0, __id7, __id7 != 0 ? refreshExpiresDate.getTime() : 0, 0, 0,
                 __ID_expiresIn, entity.getExpiresIn(), __ID_refreshExpiresIn, entity.getRefreshExpiresIn(), 0, 0, 0, 0.0F, 0, 0.0);
 
         entity.setId(__assignedId);
         return __assignedId;
     }
 
-    static final class Factory implements b_2<Token> {
+    static final class Factory implements CursorFactory<Token> {
         @Override
         public Cursor<Token> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TokenCursor(tx, cursor, boxStore);

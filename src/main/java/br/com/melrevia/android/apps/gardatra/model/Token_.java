@@ -1,8 +1,8 @@
 package br.com.melrevia.android.apps.gardatra.model;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
 import java.util.Date;
 
@@ -11,7 +11,7 @@ import java.util.Date;
  * Properties for entity "Token". Can be used for QueryBuilder and for referencing DB names.
  *
  */
-public final class Token_ implements c_2<Token> {
+public final class Token_ implements EntityInfo<Token> {
 
     public final static String __DB_NAME = "Token";
 
@@ -21,29 +21,29 @@ public final class Token_ implements c_2<Token> {
 
     public final static Class<Token> __ENTITY_CLASS = Token.class;
 
-    public final static b_2<Token> __CURSOR_FACTORY = new TokenCursor.Factory();
+    public final static CursorFactory<Token> __CURSOR_FACTORY = new TokenCursor.Factory();
 
     final static TokenIdGetter __ID_GETTER = new TokenIdGetter();
 
     public final static Token_ __INSTANCE = new Token_();
 
-    public final static h_2<Token> accessToken = new h_2<>(__INSTANCE, 0, 4, String.class, "accessToken");
+    public final static Property<Token> accessToken = new Property<>(__INSTANCE, 0, 4, String.class, "accessToken");
 
-    public final static h_2<Token> refreshToken = new h_2<>(__INSTANCE, 1, 5, String.class, "refreshToken");
+    public final static Property<Token> refreshToken = new Property<>(__INSTANCE, 1, 5, String.class, "refreshToken");
 
-    public final static h_2<Token> tokenType = new h_2<>(__INSTANCE, 2, 6, String.class, "tokenType");
+    public final static Property<Token> tokenType = new Property<>(__INSTANCE, 2, 6, String.class, "tokenType");
 
-    public final static h_2<Token> expiresIn = new h_2<>(__INSTANCE, 3, 7, Integer.TYPE, "expiresIn");
+    public final static Property<Token> expiresIn = new Property<>(__INSTANCE, 3, 7, Integer.TYPE, "expiresIn");
 
-    public final static h_2<Token> refreshExpiresIn = new h_2<>(__INSTANCE, 4, 8, Integer.TYPE, "refreshExpiresIn");
+    public final static Property<Token> refreshExpiresIn = new Property<>(__INSTANCE, 4, 8, Integer.TYPE, "refreshExpiresIn");
 
-    public final static h_2<Token> id = new h_2<>(__INSTANCE, 5, 1, Long.TYPE, "id", true, "id");
+    public final static Property<Token> id = new Property<>(__INSTANCE, 5, 1, Long.TYPE, "id", true, "id");
 
-    public final static h_2<Token> expiresDate = new h_2<>(__INSTANCE, 6, 2, Date.class, "expiresDate");
+    public final static Property<Token> expiresDate = new Property<>(__INSTANCE, 6, 2, Date.class, "expiresDate");
 
-    public final static h_2<Token> refreshExpiresDate = new h_2<>(__INSTANCE, 7, 3, Date.class, "refreshExpiresDate");
+    public final static Property<Token> refreshExpiresDate = new Property<>(__INSTANCE, 7, 3, Date.class, "refreshExpiresDate");
 
-    public final static h_2<Token>[] __ALL_PROPERTIES = new h_2[]{
+    public final static Property<Token>[] __ALL_PROPERTIES = new Property[]{
             accessToken,
             refreshToken,
             tokenType,
@@ -54,24 +54,24 @@ public final class Token_ implements c_2<Token> {
             refreshExpiresDate
     };
 
-    public final static h_2<Token> __ID_PROPERTY = id;
+    public final static Property<Token> __ID_PROPERTY = id;
 
     @Override
-    public h_2<Token>[] getAllProperties() {
+    public Property<Token>[] getAllProperties() {
         return __ALL_PROPERTIES;
     }
 
-    public h_2<Token> getIdProperty() {
+    public Property<Token> getIdProperty() {
         return __ID_PROPERTY;
     }
 
     @Override
-    public b_2<Token> getCursorFactory() {
+    public CursorFactory<Token> getCursorFactory() {
         return __CURSOR_FACTORY;
     }
 
     @Override
-    public io.objectbox.j.c_2<Token> getIdGetter() {
+    public io.objectbox.internal.IdGetter<Token> getIdGetter() {
         return __ID_GETTER;
     }
 
@@ -93,7 +93,7 @@ public final class Token_ implements c_2<Token> {
         return __ENTITY_NAME;
     }
 
-    static final class TokenIdGetter implements io.objectbox.j.c_2<Token> {
+    static final class TokenIdGetter implements io.objectbox.internal.IdGetter<Token> {
         @Override
         public long getId(Token object) {
             return object.getId();

@@ -14,6 +14,6 @@ data class Transmission(
         var name: String = ""
 ) {
 
-    @Id
+    @Id(assignable = true)
     var localId: Long = 0
 }

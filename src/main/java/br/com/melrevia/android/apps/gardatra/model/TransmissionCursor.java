@@ -3,13 +3,13 @@ package br.com.melrevia.android.apps.gardatra.model;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class TransmissionCursor extends Cursor<Transmission> {
     private final static Transmission_.TransmissionIdGetter ID_GETTER = Transmission_.__ID_GETTER;
 
-    private final static int __ID_id = Transmission_.id.o;
-    private final static int __ID_name = Transmission_.name.o;
+    private final static int __ID_id = Transmission_.id.id;
+    private final static int __ID_name = Transmission_.name.id;
 
     public TransmissionCursor(Transaction tx, long cursor, BoxStore boxStore) {
         super(tx, cursor, Transmission_.__INSTANCE, boxStore);
@@ -37,7 +37,7 @@ public final class TransmissionCursor extends Cursor<Transmission> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2<Transmission> {
+    static final class Factory implements CursorFactory<Transmission> {
         @Override
         public Cursor<Transmission> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new TransmissionCursor(tx, cursor, boxStore);

@@ -20,6 +20,9 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
+import io.objectbox.annotation.Convert
+import br.com.melrevia.android.apps.gardatra.model.converter.InterestLevelTypeConverter
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
@@ -36,7 +39,7 @@ data class UserPreferences(
         var mostSearchedColor: String? = "",
         @JsonProperty("perfil")
         @JsonDeserialize(converter = IntToInterestLevelTypeConverter::class)
-        val interestLevel: InterestLevelType? = InterestLevelType.START_OF_SEARCH,
+        @Convert(converter = InterestLevelTypeConverter::class, dbType = Int::class) val interestLevel: InterestLevelType? = InterestLevelType.START_OF_SEARCH,
         @JsonProperty("exibeMaisBuscados")
         var showMostSearched: Boolean = false,
         @JsonProperty("dataReferenciaAnalise")
@@ -71,7 +74,7 @@ data class UserPreferences(
 ) : Parcelable {
 
     @JsonIgnore
-    var id: Long = 0
+    @Id var id: Long = 0
     var leadId: Long = 0
 
     constructor(parcel: Parcel) : this(

@@ -5,20 +5,20 @@ import br.com.melrevia.android.apps.gardatra.model.converter.InterestLevelTypeCo
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class UserPreferencesCursor extends Cursor<UserPreferences> {
     private final static UserPreferences_.UserPreferencesIdGetter ID_GETTER = UserPreferences_.__ID_GETTER;
 
-    private final static int __ID_message = UserPreferences_.message.o;
-    private final static int __ID_mostSearchedModel = UserPreferences_.mostSearchedModel.o;
-    private final static int __ID_mostSearchedPrice = UserPreferences_.mostSearchedPrice.o;
-    private final static int __ID_mostSearchedCategory = UserPreferences_.mostSearchedCategory.o;
-    private final static int __ID_mostSearchedColor = UserPreferences_.mostSearchedColor.o;
-    private final static int __ID_interestLevel = UserPreferences_.interestLevel.o;
-    private final static int __ID_showMostSearched = UserPreferences_.showMostSearched.o;
-    private final static int __ID_referenceDateAnalysis = UserPreferences_.referenceDateAnalysis.o;
-    private final static int __ID_leadId = UserPreferences_.leadId.o;
+    private final static int __ID_message = UserPreferences_.message.id;
+    private final static int __ID_mostSearchedModel = UserPreferences_.mostSearchedModel.id;
+    private final static int __ID_mostSearchedPrice = UserPreferences_.mostSearchedPrice.id;
+    private final static int __ID_mostSearchedCategory = UserPreferences_.mostSearchedCategory.id;
+    private final static int __ID_mostSearchedColor = UserPreferences_.mostSearchedColor.id;
+    private final static int __ID_interestLevel = UserPreferences_.interestLevel.id;
+    private final static int __ID_showMostSearched = UserPreferences_.showMostSearched.id;
+    private final static int __ID_referenceDateAnalysis = UserPreferences_.referenceDateAnalysis.id;
+    private final static int __ID_leadId = UserPreferences_.leadId.id;
 
     private final InterestLevelTypeConverter interestLevelConverter = new InterestLevelTypeConverter();
 
@@ -63,7 +63,7 @@ public final class UserPreferencesCursor extends Cursor<UserPreferences> {
         return __assignedId;
     }
 
-    static final class Factory implements b_2<UserPreferences> {
+    static final class Factory implements CursorFactory<UserPreferences> {
         @Override
         public Cursor<UserPreferences> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
             return new UserPreferencesCursor(tx, cursor, boxStore);

@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
@@ -32,7 +33,7 @@ data class AnalysisDate(
 ) : Parcelable {
 
   @JsonIgnore
-  var id: Long = 0
+  @Id var id: Long = 0
   var userPreferencesId: Long = 0
 
   constructor(parcel: Parcel) : this(

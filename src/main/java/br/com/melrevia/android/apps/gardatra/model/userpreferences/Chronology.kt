@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
@@ -13,7 +14,7 @@ data class Chronology(
     @JsonProperty("calendarType") val calendarType: String = "",
     @JsonProperty("id") val chronologyId: String = "") : Parcelable {
 
-    @JsonIgnore var id: Long = 0
+    @JsonIgnore @Id var id: Long = 0
     var analysisDateId: Long = 0
 
     constructor(parcel: Parcel) : this(

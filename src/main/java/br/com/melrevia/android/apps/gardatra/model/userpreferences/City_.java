@@ -1,41 +1,41 @@
 package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
-public final class City_ implements c_2<City> {
+public final class City_ implements EntityInfo<City> {
   public static final Class<City> __ENTITY_CLASS = City.class;
 
-  public static final b_2<City> __CURSOR_FACTORY = new CityCursor.Factory();
+  public static final CursorFactory<City> __CURSOR_FACTORY = new CityCursor.Factory();
 
   static final CityIdGetter __ID_GETTER = new CityIdGetter();
 
   public static final City_ __INSTANCE = new City_();
 
-  public static final h_2<City> cityId =
-      new h_2<City>(__INSTANCE, 0, 3, String.class, "cityId");
+  public static final Property<City> cityId =
+      new Property<City>(__INSTANCE, 0, 3, String.class, "cityId");
 
-  public static final h_2<City> description =
-      new h_2<City>(__INSTANCE, 1, 4, String.class, "description");
+  public static final Property<City> description =
+      new Property<City>(__INSTANCE, 1, 4, String.class, "description");
 
-  public static final h_2<City> quantity =
-      new h_2<City>(__INSTANCE, 2, 5, String.class, "quantity");
+  public static final Property<City> quantity =
+      new Property<City>(__INSTANCE, 2, 5, String.class, "quantity");
 
-  public static final h_2<City> percentage =
-      new h_2<City>(__INSTANCE, 3, 6, int.class, "percentage");
+  public static final Property<City> percentage =
+      new Property<City>(__INSTANCE, 3, 6, int.class, "percentage");
 
-  public static final h_2<City> pricesInterval =
-      new h_2<City>(__INSTANCE, 4, 7, String.class, "pricesInterval");
+  public static final Property<City> pricesInterval =
+      new Property<City>(__INSTANCE, 4, 7, String.class, "pricesInterval");
 
-  public static final h_2<City> id =
-      new h_2<City>(__INSTANCE, 5, 1, long.class, "id", true, "id");
+  public static final Property<City> id =
+      new Property<City>(__INSTANCE, 5, 1, long.class, "id", true, "id");
 
-  public static final h_2<City> userPreferencesId =
-      new h_2<City>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
+  public static final Property<City> userPreferencesId =
+      new Property<City>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
 
   @SuppressWarnings("unchecked")
-  public static final h_2<City>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<City>[] __ALL_PROPERTIES = new Property[]{
       cityId,
       description,
       quantity,
@@ -45,15 +45,15 @@ public final class City_ implements c_2<City> {
       userPreferencesId
   };
 
-  public static final h_2<City> __ID_PROPERTY = id;
+  public static final Property<City> __ID_PROPERTY = id;
 
 
   @Override
-  public h_2<City>[] getAllProperties() {
+  public Property<City>[] getAllProperties() {
     return __ALL_PROPERTIES;
   }
 
-  public h_2<City> getIdProperty() {
+  public Property<City> getIdProperty() {
     return __ID_PROPERTY;
   }
 
@@ -70,19 +70,19 @@ public final class City_ implements c_2<City> {
     return __ENTITY_ID;
   }
 
-  static final class CityIdGetter implements io.objectbox.j.c_2<City> {
+  static final class CityIdGetter implements io.objectbox.internal.IdGetter<City> {
     public long getId(City object) {
       return object.getId();
     }
   }
 
   @Override
-  public b_2<City> getCursorFactory() {
+  public CursorFactory<City> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public io.objectbox.j.c_2<City> getIdGetter() {
+  public io.objectbox.internal.IdGetter<City> getIdGetter() {
     return __ID_GETTER;
   }
 

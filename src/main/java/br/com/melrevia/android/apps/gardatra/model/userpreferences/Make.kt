@@ -6,6 +6,7 @@ import com.fasterxml.jackson.annotation.JsonIgnore
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties
 import com.fasterxml.jackson.annotation.JsonProperty
 import io.objectbox.annotation.Entity
+import io.objectbox.annotation.Id
 
 @JsonIgnoreProperties(ignoreUnknown = true)
 @Entity
@@ -16,7 +17,7 @@ data class Make(
     @JsonProperty("percentual") var percentage: Int = 0,
     @JsonProperty("intervaloPrecos") var pricesInterval: String = "") : Parcelable {
 
-    @JsonIgnore var id: Long = 0
+    @JsonIgnore @Id var id: Long = 0
     var userPreferencesId: Long = 0
 
     constructor(parcel: Parcel) : this(

@@ -3,18 +3,18 @@ package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class MakeCursor extends Cursor<Make> {
   /* Properties */
 
   private final static Make_.MakeIdGetter ID_GETTER = Make_.__ID_GETTER;
-  private final static int __ID_makeId = Make_.makeId.o;
-  private final static int __ID_description = Make_.description.o;
-  private final static int __ID_quantity = Make_.quantity.o;
-  private final static int __ID_percentage = Make_.percentage.o;
-  private final static int __ID_pricesInterval = Make_.pricesInterval.o;
-  private final static int __ID_userPreferencesId = Make_.userPreferencesId.o;
+  private final static int __ID_makeId = Make_.makeId.id;
+  private final static int __ID_description = Make_.description.id;
+  private final static int __ID_quantity = Make_.quantity.id;
+  private final static int __ID_percentage = Make_.percentage.id;
+  private final static int __ID_pricesInterval = Make_.pricesInterval.id;
+  private final static int __ID_userPreferencesId = Make_.userPreferencesId.id;
 
   public MakeCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, Make_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class MakeCursor extends Cursor<Make> {
     return insertedId;
   }
 
-  static final class Factory implements b_2<Make> {
+  static final class Factory implements CursorFactory<Make> {
     @Override
     public Cursor<Make> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new MakeCursor(tx, cursor, boxStore);

@@ -1,41 +1,41 @@
 package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
-public final class Make_ implements c_2<Make> {
+public final class Make_ implements EntityInfo<Make> {
   public static final Class<Make> __ENTITY_CLASS = Make.class;
 
-  public static final b_2<Make> __CURSOR_FACTORY = new MakeCursor.Factory();
+  public static final CursorFactory<Make> __CURSOR_FACTORY = new MakeCursor.Factory();
 
   static final MakeIdGetter __ID_GETTER = new MakeIdGetter();
 
   public static final Make_ __INSTANCE = new Make_();
 
-  public static final h_2<Make> makeId =
-      new h_2<Make>(__INSTANCE, 0, 3, String.class, "makeId");
+  public static final Property<Make> makeId =
+      new Property<Make>(__INSTANCE, 0, 3, String.class, "makeId");
 
-  public static final h_2<Make> description =
-      new h_2<Make>(__INSTANCE, 1, 4, String.class, "description");
+  public static final Property<Make> description =
+      new Property<Make>(__INSTANCE, 1, 4, String.class, "description");
 
-  public static final h_2<Make> quantity =
-      new h_2<Make>(__INSTANCE, 2, 5, String.class, "quantity");
+  public static final Property<Make> quantity =
+      new Property<Make>(__INSTANCE, 2, 5, String.class, "quantity");
 
-  public static final h_2<Make> percentage =
-      new h_2<Make>(__INSTANCE, 3, 6, int.class, "percentage");
+  public static final Property<Make> percentage =
+      new Property<Make>(__INSTANCE, 3, 6, int.class, "percentage");
 
-  public static final h_2<Make> pricesInterval =
-      new h_2<Make>(__INSTANCE, 4, 7, String.class, "pricesInterval");
+  public static final Property<Make> pricesInterval =
+      new Property<Make>(__INSTANCE, 4, 7, String.class, "pricesInterval");
 
-  public static final h_2<Make> id =
-      new h_2<Make>(__INSTANCE, 5, 1, long.class, "id", true, "id");
+  public static final Property<Make> id =
+      new Property<Make>(__INSTANCE, 5, 1, long.class, "id", true, "id");
 
-  public static final h_2<Make> userPreferencesId =
-      new h_2<Make>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
+  public static final Property<Make> userPreferencesId =
+      new Property<Make>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
 
   @SuppressWarnings("unchecked")
-  public static final h_2<Make>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<Make>[] __ALL_PROPERTIES = new Property[]{
       makeId,
       description,
       quantity,
@@ -45,15 +45,15 @@ public final class Make_ implements c_2<Make> {
       userPreferencesId
   };
 
-  public static final h_2<Make> __ID_PROPERTY = id;
+  public static final Property<Make> __ID_PROPERTY = id;
 
 
   @Override
-  public h_2<Make>[] getAllProperties() {
+  public Property<Make>[] getAllProperties() {
     return __ALL_PROPERTIES;
   }
 
-  public h_2<Make> getIdProperty() {
+  public Property<Make> getIdProperty() {
     return __ID_PROPERTY;
   }
 
@@ -70,19 +70,19 @@ public final class Make_ implements c_2<Make> {
     return __ENTITY_ID;
   }
 
-  static final class MakeIdGetter implements io.objectbox.j.c_2<Make> {
+  static final class MakeIdGetter implements io.objectbox.internal.IdGetter<Make> {
     public long getId(Make object) {
       return object.getId();
     }
   }
 
   @Override
-  public b_2<Make> getCursorFactory() {
+  public CursorFactory<Make> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public io.objectbox.j.c_2<Make> getIdGetter() {
+  public io.objectbox.internal.IdGetter<Make> getIdGetter() {
     return __ID_GETTER;
   }
 

@@ -3,18 +3,18 @@ package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class MarketClassCursor extends Cursor<MarketClass> {
   /* Properties */
 
   private final static MarketClass_.MarketClassIdGetter ID_GETTER = MarketClass_.__ID_GETTER;
-  private final static int __ID_marketClassId = MarketClass_.marketClassId.o;
-  private final static int __ID_description = MarketClass_.description.o;
-  private final static int __ID_quantity = MarketClass_.quantity.o;
-  private final static int __ID_percentage = MarketClass_.percentage.o;
-  private final static int __ID_pricesInterval = MarketClass_.pricesInterval.o;
-  private final static int __ID_userPreferencesId = MarketClass_.userPreferencesId.o;
+  private final static int __ID_marketClassId = MarketClass_.marketClassId.id;
+  private final static int __ID_description = MarketClass_.description.id;
+  private final static int __ID_quantity = MarketClass_.quantity.id;
+  private final static int __ID_percentage = MarketClass_.percentage.id;
+  private final static int __ID_pricesInterval = MarketClass_.pricesInterval.id;
+  private final static int __ID_userPreferencesId = MarketClass_.userPreferencesId.id;
 
   public MarketClassCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, MarketClass_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class MarketClassCursor extends Cursor<MarketClass> {
     return insertedId;
   }
 
-  static final class Factory implements b_2<MarketClass> {
+  static final class Factory implements CursorFactory<MarketClass> {
     @Override
     public Cursor<MarketClass> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new MarketClassCursor(tx, cursor, boxStore);

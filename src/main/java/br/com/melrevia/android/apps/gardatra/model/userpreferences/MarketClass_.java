@@ -1,41 +1,41 @@
 package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
-public final class MarketClass_ implements c_2<MarketClass> {
+public final class MarketClass_ implements EntityInfo<MarketClass> {
   public static final Class<MarketClass> __ENTITY_CLASS = MarketClass.class;
 
-  public static final b_2<MarketClass> __CURSOR_FACTORY = new MarketClassCursor.Factory();
+  public static final CursorFactory<MarketClass> __CURSOR_FACTORY = new MarketClassCursor.Factory();
 
   static final MarketClassIdGetter __ID_GETTER = new MarketClassIdGetter();
 
   public static final MarketClass_ __INSTANCE = new MarketClass_();
 
-  public static final h_2<MarketClass> marketClassId =
-      new h_2<MarketClass>(__INSTANCE, 0, 3, String.class, "marketClassId");
+  public static final Property<MarketClass> marketClassId =
+      new Property<MarketClass>(__INSTANCE, 0, 3, String.class, "marketClassId");
 
-  public static final h_2<MarketClass> description =
-      new h_2<MarketClass>(__INSTANCE, 1, 4, String.class, "description");
+  public static final Property<MarketClass> description =
+      new Property<MarketClass>(__INSTANCE, 1, 4, String.class, "description");
 
-  public static final h_2<MarketClass> quantity =
-      new h_2<MarketClass>(__INSTANCE, 2, 5, String.class, "quantity");
+  public static final Property<MarketClass> quantity =
+      new Property<MarketClass>(__INSTANCE, 2, 5, String.class, "quantity");
 
-  public static final h_2<MarketClass> percentage =
-      new h_2<MarketClass>(__INSTANCE, 3, 6, int.class, "percentage");
+  public static final Property<MarketClass> percentage =
+      new Property<MarketClass>(__INSTANCE, 3, 6, int.class, "percentage");
 
-  public static final h_2<MarketClass> pricesInterval =
-      new h_2<MarketClass>(__INSTANCE, 4, 7, String.class, "pricesInterval");
+  public static final Property<MarketClass> pricesInterval =
+      new Property<MarketClass>(__INSTANCE, 4, 7, String.class, "pricesInterval");
 
-  public static final h_2<MarketClass> id =
-      new h_2<MarketClass>(__INSTANCE, 5, 1, long.class, "id", true, "id");
+  public static final Property<MarketClass> id =
+      new Property<MarketClass>(__INSTANCE, 5, 1, long.class, "id", true, "id");
 
-  public static final h_2<MarketClass> userPreferencesId =
-      new h_2<MarketClass>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
+  public static final Property<MarketClass> userPreferencesId =
+      new Property<MarketClass>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
 
   @SuppressWarnings("unchecked")
-  public static final h_2<MarketClass>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<MarketClass>[] __ALL_PROPERTIES = new Property[]{
       marketClassId,
       description,
       quantity,
@@ -45,15 +45,15 @@ public final class MarketClass_ implements c_2<MarketClass> {
       userPreferencesId
   };
 
-  public static final h_2<MarketClass> __ID_PROPERTY = id;
+  public static final Property<MarketClass> __ID_PROPERTY = id;
 
 
   @Override
-  public h_2<MarketClass>[] getAllProperties() {
+  public Property<MarketClass>[] getAllProperties() {
     return __ALL_PROPERTIES;
   }
 
-  public h_2<MarketClass> getIdProperty() {
+  public Property<MarketClass> getIdProperty() {
     return __ID_PROPERTY;
   }
 
@@ -70,19 +70,19 @@ public final class MarketClass_ implements c_2<MarketClass> {
     return __ENTITY_ID;
   }
 
-  static final class MarketClassIdGetter implements io.objectbox.j.c_2<MarketClass> {
+  static final class MarketClassIdGetter implements io.objectbox.internal.IdGetter<MarketClass> {
     public long getId(MarketClass object) {
       return object.getId();
     }
   }
 
   @Override
-  public b_2<MarketClass> getCursorFactory() {
+  public CursorFactory<MarketClass> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public io.objectbox.j.c_2<MarketClass> getIdGetter() {
+  public io.objectbox.internal.IdGetter<MarketClass> getIdGetter() {
     return __ID_GETTER;
   }
 

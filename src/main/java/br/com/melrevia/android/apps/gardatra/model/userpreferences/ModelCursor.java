@@ -3,18 +3,18 @@ package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class ModelCursor extends Cursor<Model> {
   /* Properties */
 
   private final static Model_.ModelIdGetter ID_GETTER = Model_.__ID_GETTER;
-  private final static int __ID_modelId = Model_.modelId.o;
-  private final static int __ID_description = Model_.description.o;
-  private final static int __ID_quantity = Model_.quantity.o;
-  private final static int __ID_percentage = Model_.percentage.o;
-  private final static int __ID_pricesInterval = Model_.pricesInterval.o;
-  private final static int __ID_userPreferencesId = Model_.userPreferencesId.o;
+  private final static int __ID_modelId = Model_.modelId.id;
+  private final static int __ID_description = Model_.description.id;
+  private final static int __ID_quantity = Model_.quantity.id;
+  private final static int __ID_percentage = Model_.percentage.id;
+  private final static int __ID_pricesInterval = Model_.pricesInterval.id;
+  private final static int __ID_userPreferencesId = Model_.userPreferencesId.id;
 
   public ModelCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, Model_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class ModelCursor extends Cursor<Model> {
     return insertedId;
   }
 
-  static final class Factory implements b_2<Model> {
+  static final class Factory implements CursorFactory<Model> {
     @Override
     public Cursor<Model> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new ModelCursor(tx, cursor, boxStore);

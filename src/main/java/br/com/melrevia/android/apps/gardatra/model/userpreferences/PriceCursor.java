@@ -3,18 +3,18 @@ package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 import io.objectbox.BoxStore;
 import io.objectbox.Cursor;
 import io.objectbox.Transaction;
-import io.objectbox.j.b_2;
+import io.objectbox.internal.CursorFactory;
 
 public final class PriceCursor extends Cursor<Price> {
   /* Properties */
 
   private final static Price_.PriceIdGetter ID_GETTER = Price_.__ID_GETTER;
-  private final static int __ID_priceId = Price_.priceId.o;
-  private final static int __ID_description = Price_.description.o;
-  private final static int __ID_quantity = Price_.quantity.o;
-  private final static int __ID_percentage = Price_.percentage.o;
-  private final static int __ID_pricesInterval = Price_.pricesInterval.o;
-  private final static int __ID_userPreferencesId = Price_.userPreferencesId.o;
+  private final static int __ID_priceId = Price_.priceId.id;
+  private final static int __ID_description = Price_.description.id;
+  private final static int __ID_quantity = Price_.quantity.id;
+  private final static int __ID_percentage = Price_.percentage.id;
+  private final static int __ID_pricesInterval = Price_.pricesInterval.id;
+  private final static int __ID_userPreferencesId = Price_.userPreferencesId.id;
 
   public PriceCursor(Transaction tx, long cursor, BoxStore boxStore) {
     super(tx, cursor, Price_.__INSTANCE, boxStore);
@@ -51,7 +51,7 @@ public final class PriceCursor extends Cursor<Price> {
     return insertedId;
   }
 
-  static final class Factory implements b_2<Price> {
+  static final class Factory implements CursorFactory<Price> {
     @Override
     public Cursor<Price> createCursor(Transaction tx, long cursor, BoxStore boxStore) {
       return new PriceCursor(tx, cursor, boxStore);

@@ -1,41 +1,41 @@
 package br.com.melrevia.android.apps.gardatra.model.userpreferences;
 
-import io.objectbox.c_2;
-import io.objectbox.h_2;
-import io.objectbox.j.b_2;
+import io.objectbox.EntityInfo;
+import io.objectbox.Property;
+import io.objectbox.internal.CursorFactory;
 
-public final class Price_ implements c_2<Price> {
+public final class Price_ implements EntityInfo<Price> {
   public static final Class<Price> __ENTITY_CLASS = Price.class;
 
-  public static final b_2<Price> __CURSOR_FACTORY = new PriceCursor.Factory();
+  public static final CursorFactory<Price> __CURSOR_FACTORY = new PriceCursor.Factory();
 
   static final PriceIdGetter __ID_GETTER = new PriceIdGetter();
 
   public static final Price_ __INSTANCE = new Price_();
 
-  public static final h_2<Price> priceId =
-      new h_2<Price>(__INSTANCE, 0, 3, String.class, "priceId");
+  public static final Property<Price> priceId =
+      new Property<Price>(__INSTANCE, 0, 3, String.class, "priceId");
 
-  public static final h_2<Price> description =
-      new h_2<Price>(__INSTANCE, 1, 4, String.class, "description");
+  public static final Property<Price> description =
+      new Property<Price>(__INSTANCE, 1, 4, String.class, "description");
 
-  public static final h_2<Price> quantity =
-      new h_2<Price>(__INSTANCE, 2, 5, String.class, "quantity");
+  public static final Property<Price> quantity =
+      new Property<Price>(__INSTANCE, 2, 5, String.class, "quantity");
 
-  public static final h_2<Price> percentage =
-      new h_2<Price>(__INSTANCE, 3, 6, int.class, "percentage");
+  public static final Property<Price> percentage =
+      new Property<Price>(__INSTANCE, 3, 6, int.class, "percentage");
 
-  public static final h_2<Price> pricesInterval =
-      new h_2<Price>(__INSTANCE, 4, 7, String.class, "pricesInterval");
+  public static final Property<Price> pricesInterval =
+      new Property<Price>(__INSTANCE, 4, 7, String.class, "pricesInterval");
 
-  public static final h_2<Price> id =
-      new h_2<Price>(__INSTANCE, 5, 1, long.class, "id", true, "id");
+  public static final Property<Price> id =
+      new Property<Price>(__INSTANCE, 5, 1, long.class, "id", true, "id");
 
-  public static final h_2<Price> userPreferencesId =
-      new h_2<Price>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
+  public static final Property<Price> userPreferencesId =
+      new Property<Price>(__INSTANCE, 6, 2, long.class, "userPreferencesId");
 
   @SuppressWarnings("unchecked")
-  public static final h_2<Price>[] __ALL_PROPERTIES = new h_2[]{
+  public static final Property<Price>[] __ALL_PROPERTIES = new Property[]{
       priceId,
       description,
       quantity,
@@ -45,15 +45,15 @@ public final class Price_ implements c_2<Price> {
       userPreferencesId
   };
 
-  public static final h_2<Price> __ID_PROPERTY = id;
+  public static final Property<Price> __ID_PROPERTY = id;
 
 
   @Override
-  public h_2<Price>[] getAllProperties() {
+  public Property<Price>[] getAllProperties() {
     return __ALL_PROPERTIES;
   }
 
-  public h_2<Price> getIdProperty() {
+  public Property<Price> getIdProperty() {
     return __ID_PROPERTY;
   }
 
@@ -70,19 +70,19 @@ public final class Price_ implements c_2<Price> {
     return __ENTITY_ID;
   }
 
-  static final class PriceIdGetter implements io.objectbox.j.c_2<Price> {
+  static final class PriceIdGetter implements io.objectbox.internal.IdGetter<Price> {
     public long getId(Price object) {
       return object.getId();
     }
   }
 
   @Override
-  public b_2<Price> getCursorFactory() {
+  public CursorFactory<Price> getCursorFactory() {
     return __CURSOR_FACTORY;
   }
 
   @Override
-  public io.objectbox.j.c_2<Price> getIdGetter() {
+  public io.objectbox.internal.IdGetter<Price> getIdGetter() {
     return __ID_GETTER;
   }
 
