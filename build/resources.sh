@@ -4,7 +4,7 @@
 # library's) and into the resource apk that Robolectric loads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 rm -rf "$t/aar-res" "$t/generated-sources/r"
 mkdir -p "$t/aar-res" "$t/generated-sources/r" "$t/classes"
 res_args=() packages=()

@@ -4,5 +4,5 @@ import io.reactivex.Single
 import java.io.File
 
 interface DownloadSource {
-    fun downloadFile(url: String): Single<File>
+    fun downloadAudio(url: String): Single<File>
 }

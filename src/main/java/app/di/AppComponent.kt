@@ -51,7 +51,7 @@ import br.com.melrevia.android.apps.gardatra.ui.settings.dealdescription.DealDes
 import br.com.melrevia.android.apps.gardatra.ui.settings.message.ReplyMessageConfigurationActivity
 import dagger.BindsInstance
 import dagger.Component
-import g.b.x
+import io.reactivex.Scheduler
 import javax.inject.Singleton
 
 @Singleton
@@ -142,7 +142,7 @@ interface AppComponent {
 
     fun colorRepository(): DealRepository
 
-    fun syncService(): x
+    fun syncService(): Scheduler
 
     fun pictureRepository(): DealImageRepository
 
@@ -150,7 +150,7 @@ interface AppComponent {
 
     fun cacheManager(): EventBusHelper
 
-    fun contextProvider(): x
+    fun contextProvider(): Scheduler
 
     @Component.Builder
     interface AppComponentBuilder {

@@ -9,4 +9,11 @@ sealed class ApiFailure : Throwable() {
     object Conflict : ApiFailure()
     object ServerError : ApiFailure()
     object UnexpectedResponse : ApiFailure()
+    object InternetUnreachable : ApiFailure()
+    object OperationTimeout : ApiFailure()
+    object ConnectionSpike : ApiFailure()
+    object DealerNotSynced : ApiFailure()
+    object Unprocessable : ApiFailure()
+    object PreconditionRequired : ApiFailure()
+    object Generic : ApiFailure()
 }

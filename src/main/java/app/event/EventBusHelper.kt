@@ -5,26 +5,26 @@ import org.greenrobot.eventbus.EventBus
 object EventBusHelper {
     @JvmStatic
     fun configureEventBus() {
-        EventBus.builder().f(false).e()
+        EventBus.builder().logNoSubscriberMessages(false).sendNoSubscriberEvent(false).installDefaultEventBus()
     }
 
     @JvmStatic
     fun isRegistered(subscriber: Any): Boolean {
-        return EventBus.getDefault().k(subscriber)
+        return EventBus.getDefault().isRegistered(subscriber)
     }
 
     @JvmStatic
     fun unregister(subscriber: Any) {
-        EventBus.getDefault().q(subscriber)
+        EventBus.getDefault().unregister(subscriber)
     }
 
     @JvmStatic
     fun post(event: Any) {
-        EventBus.getDefault().m(event)
+        EventBus.getDefault().post(event)
     }
 
     @JvmStatic
     fun register(subscriber: Any) {
-        EventBus.getDefault().s(subscriber)
+        EventBus.getDefault().register(subscriber)
     }
 }

@@ -2,7 +2,7 @@ package app.event
 
 import br.com.melrevia.android.apps.gardatra.R
 
-enum class SyncDataType(val titleRes: Int, val errorRes: Int) {
+enum class SyncDataType(val titleRes: Int, val errorResId: Int) {
     DEALER(R.string.dealers, R.string.sync_error_dealers),
     COLOR(R.string.colors, R.string.sync_error_colors),
     EQUIPMENT(R.string.equipments, R.string.sync_error_equipments),

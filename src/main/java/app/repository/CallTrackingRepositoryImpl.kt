@@ -9,7 +9,7 @@ class CallTrackingRepositoryImpl(private val remote: CallTrackingListSource, pri
 
     /* deletes the stored calls and saves the given ones */
     private fun forceUpdate(list: List<CallTracking>): Flowable<List<CallTracking>> {
-        return deleteAll().flatMap { save(list) }
+        return clear().flatMap { save(list) }
     }
 
     override fun sync(forceUpdate: Boolean): Flowable<List<CallTracking>> {
@@ -31,14 +31,14 @@ class CallTrackingRepositoryImpl(private val remote: CallTrackingListSource, pri
                 .flatMap { count() }
                 .flatMap {
                 when {
-                it > 1 -> local.list()
+                it > 1 -> local.getAll()
                 else -> Flowable.just(listOf())
                 }
             }
     }
 
-    override fun deleteAll(): Flowable<Int> {
-        return local.deleteAll()
+    override fun clear(): Flowable<Int> {
+        return local.clear()
     }
 
     override fun count(): Flowable<Int> {
@@ -49,8 +49,8 @@ class CallTrackingRepositoryImpl(private val remote: CallTrackingListSource, pri
         return local.save(data)
     }
 
-    override fun list(): Flowable<List<CallTracking>> {
-        return remote.sync(false).flatMap(::save).flatMap { local.list() }
+    override fun getAll(): Flowable<List<CallTracking>> {
+        return remote.sync(false).flatMap(::save).flatMap { local.getAll() }
     }
 
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.gardatra.local.LocalColorRepository
+import app.gardatra.local.ColorRepository as LocalColorRepository
 import app.data.remote.ColorSource
 
 interface ColorRepository : ColorSource, LocalColorRepository

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.gardatra.local.LocalColorRepository
+import app.gardatra.local.ColorRepository as LocalColorRepository
 import app.data.remote.ColorSource
 import br.com.melrevia.android.apps.gardatra.model.Color
 import io.reactivex.Flowable
@@ -9,11 +9,11 @@ class ColorRepositoryImpl(private val colorRemoteDataSource: ColorSource, privat
 
     /* deletes the stored colors and saves the given ones */
     private fun forceUpdate(list: List<Color>): Flowable<List<Color>> {
-        return deleteAll().flatMap { save(list) }
+        return clear().flatMap { save(list) }
     }
 
-    override fun deleteAll(): Flowable<Int> {
-        return colorLocalDataSource.deleteAll()
+    override fun clear(): Flowable<Int> {
+        return colorLocalDataSource.clear()
     }
 
     override fun save(data: List<Color>): Flowable<List<Color>> {
@@ -30,8 +30,8 @@ class ColorRepositoryImpl(private val colorRemoteDataSource: ColorSource, privat
                 }
     }
 
-    override fun list(): Flowable<List<Color>> {
-        return colorLocalDataSource.list()
+    override fun getAll(): Flowable<List<Color>> {
+        return colorLocalDataSource.getAll()
     }
 
 }

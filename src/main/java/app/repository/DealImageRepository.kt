@@ -3,11 +3,10 @@ package app.repository
 import app.gardatra.local.PictureDataSource
 import app.data.remote.PictureRemoteSource
 import br.com.melrevia.android.apps.gardatra.model.Picture
-import g.b.y
-
+import io.reactivex.Single
 interface DealImageRepository : PictureRemoteSource, PictureDataSource {
 
-	fun uploadPictures(pictures: List<Picture>): y<List<Picture>>
+	fun uploadPictures(pictures: List<Picture>): Single<List<Picture>>
 
-	fun uploadImages(paths: List<String>, folder: String): y<List<String>>
+	fun uploadImages(paths: List<String>, folder: String?): Single<List<String>>
 }

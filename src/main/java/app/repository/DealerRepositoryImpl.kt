@@ -4,7 +4,7 @@ import app.gardatra.local.DealerLocalDataSource
 import app.gardatra.local.DealerPublishLocalDataSource
 import app.data.remote.DealersSource
 import br.com.melrevia.android.apps.gardatra.model.Dealer
-import g.b.y
+import io.reactivex.Single
 import io.reactivex.Flowable
 
 class DealerRepositoryImpl(
@@ -12,15 +12,15 @@ class DealerRepositoryImpl(
         private val dealerLocalDataSource: DealerLocalDataSource,
         private val dealerPublishPlanLocalDataSource : DealerPublishLocalDataSource): DealerRepository {
 
-    override fun getDealer(): y<Dealer> {
+    override fun getDealer(): Single<Dealer> {
         return dealerLocalDataSource.getDealer()
     }
 
-    override fun isDealerRegistered(): y<Boolean> {
+    override fun isDealerRegistered(): Single<Boolean> {
         return dealerLocalDataSource.clearDealerSyncState()
     }
 
-    override fun getDealerById(id: Long): y<Dealer?> {
+    override fun getDealerById(id: Long): Single<Dealer> {
         return dealerLocalDataSource.getDealerById(id)
     }
 

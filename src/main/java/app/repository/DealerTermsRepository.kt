@@ -12,9 +12,9 @@ interface DealerTermsRepository {
 
     fun acceptTerms(termsId: Long, value: Boolean): Completable
 
-    fun getTerms(): Flowable<MutableList<Terms>>
+    fun getTerms(): Flowable<List<Terms>>
 
-    fun getPendingTerms(): Flowable<MutableList<Terms>>
+    fun getPendingTerms(): Flowable<List<Terms>>
 
     fun getTermPdf(termsId: Long): Flowable<ResponseBody>
 }

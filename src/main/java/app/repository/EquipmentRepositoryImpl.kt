@@ -33,7 +33,7 @@ class EquipmentRepositoryImpl(private val remoteDataSource: EquipmentSource,
 
     private fun buildEquipmentsWithSelection(t1: List<Equipment>, t2: List<Int>): List<Equipment> {
         return t1.map { equipment ->
-            equipment.selected = t2.contains(equipment.id.toInt())
+            equipment.isSelected = t2.contains(equipment.id.toInt())
             equipment
         }
     }

@@ -6,20 +6,20 @@ import io.reactivex.Single
 
 class LeadRepositoryImpl(private val remoteDataSource: CallTrackingSource, private val localDataSource: LeadContactDataSource) : LeadRepository {
 
-    override fun updateRegisterCall(leadId: Long): Single<Boolean> {
-        return localDataSource.updateRegisterCall(leadId)
+    override fun markContacted(leadId: Long): Single<Boolean> {
+        return localDataSource.markContacted(leadId)
     }
 
-    override fun updateRegisterLeadOpen(leadId: Long): Single<Boolean> {
-        return localDataSource.updateRegisterLeadOpen(leadId)
+    override fun markLeadOpened(leadId: Long): Single<Boolean> {
+        return localDataSource.markLeadOpened(leadId)
     }
 
     override fun registerCall(leadId: Long): Single<Boolean> {
-        return remoteDataSource.registerCall(leadId).flatMap { updateRegisterCall(leadId) }
+        return remoteDataSource.registerCall(leadId).flatMap { markContacted(leadId) }
     }
 
     override fun registerLeadOpen(leadId: Long): Single<Boolean> {
-        return remoteDataSource.registerLeadOpen(leadId).flatMap { updateRegisterLeadOpen(leadId) }
+        return remoteDataSource.registerLeadOpen(leadId).flatMap { markLeadOpened(leadId) }
     }
 
 }

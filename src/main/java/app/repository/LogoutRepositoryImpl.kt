@@ -10,7 +10,7 @@ import app.gardatra.local.FuelLocalDataSource
 import app.gardatra.local.LeadUniqueUserDataSource
 import app.gardatra.local.TokenDataSource
 import app.gardatra.local.TransmissionDataSource
-import br.com.melrevia.android.apps.gardatra.util.CommonUtil
+import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import com.google.firebase.iid.FirebaseInstanceId
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
@@ -36,15 +36,15 @@ class LogoutRepositoryImpl(
     override fun hasPendingChanges(): Flowable<Boolean> {
         return Flowable.zip<Int, Boolean>(
             listOf(
-                dealLocalDataSource.deleteAll(),
-                leadLocalDataSource.deleteAll(),
-                transmissionLocalDataSource.deleteAll(),
-                colorLocalDataSource.deleteAll(),
-                fuelLocalDataSource.deleteAll(),
-                equipmentLocalDataSource.deleteAll(),
-                callTrackingLocalDataSource.deleteAll(),
-                dealerLocalDataSource.deleteAll(),
-                tokenLocalDataSource.deleteAll(),
+                dealLocalDataSource.countDeals(),
+                leadLocalDataSource.clear(),
+                transmissionLocalDataSource.clear(),
+                colorLocalDataSource.clear(),
+                fuelLocalDataSource.clear(),
+                equipmentLocalDataSource.clear(),
+                callTrackingLocalDataSource.clear(),
+                dealerLocalDataSource.clear(),
+                tokenLocalDataSource.clearToken(),
                 // A failed push unregistration does not stop the others
                 unregisterRepository.unregisterPush(FirebaseInstanceId.getInstance().token.toString())
                     .toFlowable()
@@ -63,7 +63,7 @@ class LogoutRepositoryImpl(
 
     private fun removePreferences(): Flowable<Int> = Flowable.create({
         try {
-            CommonUtil.removeAllPreferences(sharedPreferences)
+            DateUtils.clearPreferences(sharedPreferences)
             it.onNext(1)
             it.onComplete()
         } catch (ex: Exception) {

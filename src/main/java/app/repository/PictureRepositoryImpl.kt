@@ -16,8 +16,8 @@ class PictureRepositoryImpl constructor(
     private val localDataSource: PictureDataSource,
     private val eventBusManager: EventBusHelper) : DealImageRepository {
 
-    override fun delete(pictureId: String, dealId: String): Single<DeletePictureResponse> {
-        return remoteDataSource.delete(pictureId, dealId)
+    override fun deletePicture(pictureId: String, dealId: String): Single<DeletePictureResponse> {
+        return remoteDataSource.deletePicture(pictureId, dealId)
                 .doOnSuccess {
                     sendDeleteEvent(PictureDeletedEvent(pictureId))
                 }
@@ -28,29 +28,29 @@ class PictureRepositoryImpl constructor(
                 }
     }
 
-    override fun deletePictures(picturesId: List<String>, dealId: String?): Single<List<String>> {
+    override fun uploadImages(picturesId: List<String>, dealId: String?): Single<List<String>> {
         return if (dealId == null || picturesId.isEmpty()) {
             Single.just<List<String>>(emptyList())
         } else {
             Flowable.fromIterable(picturesId)
-                    .flatMap { delete(it, dealId).toFlowable() }
+                    .flatMap { deletePicture(it, dealId).toFlowable() }
                     .toList()
                     .map { picturesId }
                     .flatMap { Single.just(it) }
         }
     }
 
-    override fun save(pictures: List<Picture>): Single<List<Picture>> {
-        return localDataSource.save(pictures)
+    override fun savePictures(pictures: List<Picture>): Single<List<Picture>> {
+        return localDataSource.savePictures(pictures)
     }
 
-    override fun save(picture: Picture): Single<Picture> {
+    override fun savePicture(picture: Picture): Single<Picture> {
         return localDataSource.savePicture(picture)
     }
 
-    override fun publish(picture: Picture): Single<Picture> {
+    override fun uploadPicture(picture: Picture): Single<Picture> {
         return if (needsUpload(picture)) {
-            remoteDataSource.publish(picture)
+            remoteDataSource.uploadPicture(picture)
                     .doOnSuccess { sendUploadEvent(PictureUploadedEvent(picture)) }
                     // an error on one picture must not stop uploading the others
                     .onErrorReturn {
@@ -66,10 +66,10 @@ class PictureRepositoryImpl constructor(
 
     override fun uploadPictures(pictures: List<Picture>): Single<List<Picture>> {
         return if (pictures.isNotEmpty()) {
-            localDataSource.save(pictures).toFlowable()
+            localDataSource.savePictures(pictures).toFlowable()
                     .flatMap { Flowable.fromIterable(it) }
-                    .flatMap { publish(it).toFlowable() }
-                    .flatMap { save(it).toFlowable() }
+                    .flatMap { uploadPicture(it).toFlowable() }
+                    .flatMap { savePicture(it).toFlowable() }
                     .toList()
         } else {
             Single.just(emptyList())

@@ -9,7 +9,7 @@ import io.reactivex.Flowable
 
 class ProviderPlanRepositoryImpl constructor(private val remoteDataSource: RemoteProviderPlanService) : LocalProviderPlanService {
 
-    override fun getProvidersAndPlans(dealerId: Long, email: String, trim: Boolean, trimsId: String, isAdUseType: Boolean): Flowable<MutableList<ProviderPlan>> {
+    override fun getProvidersAndPlans(dealerId: Long, email: String, trim: Boolean, trimsId: String, isAdUseType: Boolean): Flowable<List<ProviderPlan>> {
         return remoteDataSource.getProvidersAndPlans(dealerId, email, trim, trimsId, isAdUseType)
     }
 

@@ -1,7 +1,6 @@
 package app.repository
 
-import g.b.y
-
+import io.reactivex.Single
 interface PushUnregisterRepository {
-    fun unregisterPush(registration: String): y<Boolean>
+    fun unregisterPush(registration: String): Single<Boolean>
 }

@@ -1,13 +1,12 @@
 package app.repository
 
 import app.data.remote.PushDeviceSource
-import g.b.y
-
+import io.reactivex.Single
 class PushUnregisterRepositoryImpl(
     private val unregisterPushRemoteDataSource: PushDeviceSource
 ) : PushUnregisterRepository {
 
-    override fun unregisterPush(registration: String): y<Boolean> {
+    override fun unregisterPush(registration: String): Single<Boolean> {
         return unregisterPushRemoteDataSource.unregisterPushDevice(registration)
     }
 }

@@ -1,14 +1,13 @@
 package app.repository
 
 import app.data.SearchService
-import app.repository.SegmentSearchRepository
+import app.data.LocalSearchService
 import br.com.melrevia.android.apps.gardatra.model.SearchResult
 import br.com.melrevia.android.apps.gardatra.model.Segment
-import g.b.y
-
+import io.reactivex.Single
 class SegmentSearchRepositoryImpl(private val remoteDataSource: SearchService) :
-        SegmentSearchRepository {
-    override fun searchSegment(segment: Segment, limit: Int?, text: String): y<SearchResult> {
+        LocalSearchService {
+    override fun searchSegment(segment: Segment, limit: Int?, text: String): Single<SearchResult> {
         return remoteDataSource.searchSegment(segment, limit, text)
     }
 }

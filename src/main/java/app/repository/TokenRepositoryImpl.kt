@@ -25,8 +25,8 @@ class TokenRepositoryImpl(
 
     override fun getToken(params: Map<String, String>): Single<Token> = getLocalToken().flatMap {
         when {
-            it.isValid() -> Single.just(it)
-            it.isRefreshTokenValid() -> getTokenRemote(buildRefreshParams(it.refreshToken))
+            it.isValid -> Single.just(it)
+            it.isRefreshTokenValid -> getTokenRemote(buildRefreshParams(it.refreshToken))
             else -> automaticLoginWithStoredAccount()
         }
     }.doOnSuccess {
@@ -69,7 +69,7 @@ class TokenRepositoryImpl(
 
     }
 
-    fun automaticLogin(email: String, password: String): Single<Token> = tokenRemoteDataSource.automaticLogin(email, password)
+    fun automaticLogin(email: String, password: String): Single<Token> = tokenRemoteDataSource.loginWithEmail(email, password)
             .onErrorResumeNext {
                 val intent = Intent(context, LoginActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
                 context.startActivity(intent)

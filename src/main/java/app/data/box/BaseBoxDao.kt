@@ -9,3 +9,6 @@ open class BaseBoxDao<T>(private val boxStore: BoxStore) {
 
     open fun getBoxStore(): BoxStore = boxStore
 }
+
+// Callers read `dao.boxStore` (the DAOs keep their own store private)
+val BaseBoxDao<*>.boxStore: BoxStore get() = getBoxStore()

@@ -16,5 +16,5 @@ class ColorDao(private val boxStore: BoxStore): BaseBoxDao<Color>(boxStore) {
         .query()
         .equal(Color_.id, id.toLong())
         .build()
-        .k()
+        .findUnique()
 }

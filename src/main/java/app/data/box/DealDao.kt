@@ -17,11 +17,11 @@ class DealDao(private val boxStore: BoxStore): BaseBoxDao<Deal>(boxStore) {
         .query()
         .equal(Deal_.dealerId, id)
         .build()
-        .e()
+        .count()
         .toInt()
 
     fun findByDealerId(dealerId: Long): List<Deal>  {
-        return box.find(Deal_.dealerId, dealerId)
+        return box.query().equal(Deal_.dealerId, dealerId).build().find()
     }
 
     fun findRecentByDealerId(dealerId: Long, filter: Boolean): List<Deal> {
@@ -30,7 +30,7 @@ class DealDao(private val boxStore: BoxStore): BaseBoxDao<Deal>(boxStore) {
             .equal(Deal_.dealerId, dealerId)
 
         if (filter) {
-            query.h(Deal_.creationDate, YearSpinnerUtils.getYearsAgo(8) - 1)
+            query.greater(Deal_.creationDate, (YearSpinnerUtils.getYearsAgo(8) - 1).toLong())
         }
 
         return query.orderDesc(Deal_.creationDate)
@@ -42,17 +42,17 @@ class DealDao(private val boxStore: BoxStore): BaseBoxDao<Deal>(boxStore) {
         val query = box
             .query()
             .equal(Deal_.dealerId, id)
-            .e(Deal_.makeDescription, name)
-            .l()
-            .e(Deal_.modelDescription, name)
-            .l()
-            .e(Deal_.trimDescription, name)
-            .l()
-            .e(Deal_.plate, name)
+            .contains(Deal_.makeDescription, name)
+            .or()
+            .contains(Deal_.modelDescription, name)
+            .or()
+            .contains(Deal_.trimDescription, name)
+            .or()
+            .contains(Deal_.plate, name)
             .orderDesc(Deal_.creationDate)
 
         if (filter) {
-            query.h(Deal_.creationDate, YearSpinnerUtils.getYearsAgo(8) - 1)
+            query.greater(Deal_.creationDate, (YearSpinnerUtils.getYearsAgo(8) - 1).toLong())
         }
 
         return query
@@ -61,7 +61,7 @@ class DealDao(private val boxStore: BoxStore): BaseBoxDao<Deal>(boxStore) {
     }
 
     fun findIdByDealId(dealId: String):  Long? = box
-        .find(Deal_.dealId, dealId)
+        .query().equal(Deal_.dealId, dealId).build().find()
         .firstOrNull()?.id
 
 
@@ -70,15 +70,15 @@ class DealDao(private val boxStore: BoxStore): BaseBoxDao<Deal>(boxStore) {
             .`in`(Deal_.dealId, dealsIds.toTypedArray())
             .build()
             .find()
-            .let(box::r)
+            .let(box::remove)
     fun setSpotlight(deal: Deal, hasSpotlight: Boolean) {
         val dealId = deal.dealId
         if (dealId != null) {
             deal.hasSpotlight = hasSpotlight
-            val dealInBox = box.query().equal(Deal_.dealId, dealId).build().j()
+            val dealInBox = box.query().equal(Deal_.dealId, dealId).build().findFirst()
             if (dealInBox != null) {
                 dealInBox.hasSpotlight = hasSpotlight
-                box.l(dealInBox)
+                box.put(dealInBox)
             }
         }
     }

@@ -13,7 +13,7 @@ class DealEquipmentDao(private val boxStore: BoxStore): BaseBoxDao<DealEquipment
     override fun getBoxStore(): BoxStore = boxStore
 
     fun findByDealId(dealId: String): List<DealEquipment> {
-        return box.find(DealEquipment_.dealId, dealId)
+        return box.query().equal(DealEquipment_.dealId, dealId).build().find()
     }
 
     fun removeByDealIds(dealsIds: List<String>): Unit = box
@@ -21,5 +21,5 @@ class DealEquipmentDao(private val boxStore: BoxStore): BaseBoxDao<DealEquipment
         .`in`(DealEquipment_.dealId, dealsIds.toTypedArray())
         .build()
         .find()
-        .let(box::r)
+        .let(box::remove)
 }

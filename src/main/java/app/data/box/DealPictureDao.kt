@@ -13,12 +13,12 @@ class DealPictureDao(private val boxStore: BoxStore): BaseBoxDao<DealPicture>(bo
     override fun getBoxStore(): BoxStore = boxStore
 
     fun findByDealId(dealId: String): List<DealPicture> = box
-        .find(DealPicture_.dealId, dealId)
+        .query().equal(DealPicture_.dealId, dealId).build().find()
 
     fun removeByDealIds(dealsIds: List<String>): Unit = box
         .query()
         .`in`(DealPicture_.dealId, dealsIds.toTypedArray())
         .build()
         .find()
-        .let(box::r)
+        .let(box::remove)
 }

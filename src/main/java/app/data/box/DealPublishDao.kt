@@ -26,7 +26,7 @@ class DealPublishDao(private val boxStore: BoxStore): BaseBoxDao<DealPublish>(bo
         .`in`(DealPublish_.dealId, dealsIds.toTypedArray())
         .build()
         .find()
-        .let(box::r)
+        .let(box::remove)
 
     fun updateMelreviaFeature(deal: Deal, feature1: Boolean) {
         val dealId = deal.dealId
@@ -48,7 +48,7 @@ class DealPublishDao(private val boxStore: BoxStore): BaseBoxDao<DealPublish>(bo
             .firstOrNull()
             ?.let {
                 it.feature1 = feature1
-                box.l(it)
+                box.put(it)
             }
     }
 

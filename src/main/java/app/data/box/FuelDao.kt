@@ -16,5 +16,5 @@ class FuelDao(private val boxStore: BoxStore): BaseBoxDao<Fuel>(boxStore) {
         .query()
         .equal(Fuel_.id, id)
         .build()
-        .k()
+        .findUnique()
 }

@@ -16,15 +16,15 @@ class PriceStatsDao(private val boxStore: BoxStore): BaseBoxDao<PriceStats>(boxS
         .query()
         .equal(PriceStats_.dealId, dealId)
         .build()
-        .k()
+        .findUnique()
 
     fun findAllByDealId(dealId: String): List<PriceStats> = box
-        .find(PriceStats_.dealId, dealId)
+        .query().equal(PriceStats_.dealId, dealId).build().find()
 
     fun removeByDealIds(dealsIds: List<String>): Unit = box
         .query()
         .`in`(PriceStats_.dealId, dealsIds.toTypedArray())
         .build()
         .find()
-        .let(box::r)
+        .let(box::remove)
 }

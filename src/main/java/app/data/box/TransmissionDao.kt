@@ -16,5 +16,5 @@ class TransmissionDao(private val boxStore: BoxStore): BaseBoxDao<Transmission>(
         .query()
         .equal(Transmission_.id, id.toString())
         .build()
-        .k()
+        .findUnique()
 }

@@ -5,7 +5,7 @@ import app.data.CachedFileSource
 import br.com.melrevia.android.apps.gardatra.net.LastSegmentExtractor
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
-import g.b.Single
+import io.reactivex.Single
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileNotFoundException
@@ -21,7 +21,7 @@ class AudioFileDownloader@Inject constructor(
 
     }
 
-    override fun downloadFile(
+    override fun downloadAudio(
         audioUrl: String
     ): Single<File> {
         return Single.create<File> { event ->

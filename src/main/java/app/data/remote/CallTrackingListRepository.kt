@@ -3,8 +3,7 @@ package app.data.remote
 import app.gardatra.local.DealerLocalDataSource
 import br.com.melrevia.android.apps.gardatra.model.CallTracking
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Flowable
-
+import io.reactivex.Flowable
 class CallTrackingListRepository(private val restServices: RestServices,
                              private val dealerLocalDataSource: DealerLocalDataSource) : CallTrackingListSource {
 

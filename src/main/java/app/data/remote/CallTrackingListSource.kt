@@ -1,6 +1,5 @@
 package app.data.remote
 
 import br.com.melrevia.android.apps.gardatra.model.CallTracking
-import g.b.Flowable
-
+import io.reactivex.Flowable
 interface CallTrackingListSource : SyncSource<Flowable<List<CallTracking>>>

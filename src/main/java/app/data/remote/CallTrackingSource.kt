@@ -1,7 +1,6 @@
 package app.data.remote
 
-import g.b.Single
-
+import io.reactivex.Single
 interface CallTrackingSource {
     fun registerCall(leadId: Long): Single<Boolean>
     fun registerLeadOpen(leadId: Long): Single<Boolean>

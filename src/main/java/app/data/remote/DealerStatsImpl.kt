@@ -2,10 +2,10 @@ package app.data.remote
 
 import br.com.melrevia.android.apps.gardatra.model.DealerStats
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import app.network.errors.SingleRemoteErrorHandler
+import app.network.errors.SingleErrorsHandler
 
 class DealerStatsImpl(private val restServices: RestServices) : DealerStatsSource {
 
   override fun getDealerStats(dealerId: Long) =
-      restServices.getDealerStats(dealerId).compose(SingleRemoteErrorHandler()).map { it as DealerStats }
+      restServices.getDealerStats(dealerId).compose(SingleErrorsHandler()).map { it as DealerStats }
 }

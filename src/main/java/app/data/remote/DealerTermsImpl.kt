@@ -15,7 +15,7 @@ class DealerTermsImpl(
 ) : DealerTermsSource {
 
   val dealerId
-    get() = (dealerLocalDataSource.getDealer().d() as Dealer).id
+    get() = (dealerLocalDataSource.getDealer().blockingGet() as Dealer).id
 
   override fun getMasterUser(userId: Long): Flowable<DealerUser> {
     return restServices.getMasterUserToSignTerm(userId)
@@ -37,7 +37,7 @@ class DealerTermsImpl(
     return restServices.getOpenTerms(dealerId)
   }
 
-  override fun getTermPdf(termId: Long): Flowable<h.d0> {
+  override fun getTermPdf(termId: Long): Flowable<okhttp3.ResponseBody> {
     return restServices.getTermPdf(termId)
   }
 }

@@ -15,5 +15,5 @@ interface DealerTermsSource {
 
   fun getOpenTerms(): Flowable<List<Terms>>
 
-  fun getTermPdf(termId: Long): Flowable<h.d0>
+  fun getTermPdf(termId: Long): Flowable<okhttp3.ResponseBody>
 }

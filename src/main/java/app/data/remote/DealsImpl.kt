@@ -23,7 +23,7 @@ class DealsImpl(
     return dealerId.flatMap { id ->
       restServices.getDealerInventory(id)
         .map { list ->
-          dealerLocalDataSource.setDealerSynced(id)
+          dealerLocalDataSource.markDealerSynced(id)
           return@map list
         }
 
@@ -53,7 +53,7 @@ class DealsImpl(
       picturesIds?.let { ids ->
         this.picturesIds = ids.filterNot { id ->
           FileUtils.fileExists(id)
-        }.toList()
+        }.toMutableList()
       }
     }
 

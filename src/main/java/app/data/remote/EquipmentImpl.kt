@@ -13,7 +13,7 @@ class EquipmentImpl(
 
   override fun sync(force: Boolean): Flowable<List<Equipment>> {
     return dealerLocalDataSource
-      .getSegment()
+      .getSegmentNames()
       .toFlowable()
       .flatMap {
         restServices.getEquipments(it)

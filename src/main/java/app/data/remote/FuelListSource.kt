@@ -1,6 +1,5 @@
 package app.data.remote
 
 import br.com.melrevia.android.apps.gardatra.model.Fuel
-import g.b.Flowable
-
+import io.reactivex.Flowable
 interface FuelListSource : SyncSource<Flowable<List<Fuel>>>

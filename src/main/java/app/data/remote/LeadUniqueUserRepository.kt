@@ -3,7 +3,7 @@ package app.data.remote
 import app.gardatra.local.DealerLocalDataSource
 import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Flowable
+import io.reactivex.Flowable
 import java.util.Calendar
 
 class LeadUniqueUserRepository(

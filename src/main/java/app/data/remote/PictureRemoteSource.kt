@@ -2,7 +2,7 @@ package app.data.remote
 
 import br.com.melrevia.android.apps.gardatra.model.DeletePictureResponse
 import br.com.melrevia.android.apps.gardatra.model.Picture
-import g.b.Single
+import io.reactivex.Single
 import java.io.IOException
 
 interface PictureRemoteSource {

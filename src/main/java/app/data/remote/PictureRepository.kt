@@ -9,7 +9,7 @@ import br.com.melrevia.android.apps.gardatra.model.Picture
 import br.com.melrevia.android.apps.gardatra.model.UploadStatus
 import br.com.melrevia.android.apps.gardatra.net.RestServices
 import br.com.melrevia.android.apps.gardatra.util.ImageUtils
-import g.b.Single
+import io.reactivex.Single
 import java.io.File
 import java.io.IOException
 
@@ -31,8 +31,8 @@ class PictureRepository(private val context: Context,
         return with(picPresized) {
             ImgData(
                     readBytes(),
-                    fileName = name,
-                    fileHash = extension
+                    name = name,
+                    nameWithoutExtension = nameWithoutExtension
             )
         }
     }

@@ -1,10 +1,9 @@
 package app.data.remote
 
-import app.data.PlateService
+import app.data.RemotePlateService
 import br.com.melrevia.android.apps.gardatra.model.PlateResult
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Single
-
-class PlateRemoteSource(private val restServices: RestServices) : PlateService {
+import io.reactivex.Single
+class PlateRemoteSource(private val restServices: RestServices) : RemotePlateService {
     override fun getVehicleByPlate(plate: String): Single<PlateResult> = restServices.getVehicleByPlate(plate)
 }

@@ -1,14 +1,13 @@
 package app.data.remote
 
-import app.data.ProviderPlanService
+import app.data.RemoteProviderPlanService
 import br.com.melrevia.android.apps.gardatra.model.PlanWithErrorRequest
 import br.com.melrevia.android.apps.gardatra.model.ProviderPlan
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Completable
-import g.b.Flowable
-import k.a.Timber
-
-class ProviderPlanRepository(private val restServices: RestServices): ProviderPlanService {
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import timber.log.Timber
+class ProviderPlanRepository(private val restServices: RestServices): RemoteProviderPlanService {
     override fun getProvidersAndPlans(dealerId: Long, email: String, zeroKm: Boolean, trimsId: String, spotLight: Boolean): Flowable<List<ProviderPlan>> {
         return restServices.getProvidersAndPlans(dealerId, email, zeroKm, trimsId, spotLight).map {
             val listKey = it.keys.first()

@@ -1,8 +1,7 @@
 package app.data.remote
 
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Single
-
+import io.reactivex.Single
 class RemoteCallTrackingSource(private val restServices: RestServices) : CallTrackingSource {
     override fun registerCall(leadId: Long): Single<Boolean> = restServices.registerCall(leadId)
 

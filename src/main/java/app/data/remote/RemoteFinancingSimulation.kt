@@ -3,8 +3,7 @@ package app.data.remote
 import app.data.RemoteFinancingService
 import br.com.melrevia.android.apps.gardatra.model.LeadPdv
 import br.com.melrevia.android.apps.gardatra.net.RestServices
-import g.b.Single
-
+import io.reactivex.Single
 class RemoteFinancingSimulation(private val restServices: RestServices) :
     RemoteFinancingService {
     override fun getFinancingSimulation(

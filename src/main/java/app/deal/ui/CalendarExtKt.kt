@@ -17,7 +17,7 @@ fun Calendar.setMinute(minute: Int): Calendar =
     apply { set(Calendar.MINUTE, minute) }
 
 fun Calendar.setHour(hour: Int): Calendar =
-    apply { set(Calendar.HOUR, hour) }
+    apply { set(Calendar.HOUR_OF_DAY, hour) }
 
 fun Calendar.setTimeMillis(millis: Long): Calendar =
     apply { timeInMillis = millis }

@@ -7,9 +7,8 @@ import br.com.melrevia.android.apps.gardatra.model.CallTracking
 import br.com.melrevia.android.apps.gardatra.model.CallTrackingStatus
 import br.com.melrevia.android.apps.gardatra.model.CallTracking_
 
-import g.b.a
-import g.b.g_2
-
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.objectbox.BoxStore
 
 class CallTrackingLocalDataSource(
@@ -86,9 +85,9 @@ class CallTrackingLocalDataSource(
         return this
     }
 
-    override fun clear(): g_2<Int>
+    override fun clear(): Flowable<Int>
     {
-        return g_2.g({
+        return Flowable.create({
             try
             {
                 boxStore.boxFor(CallTracking::class.java)
@@ -101,12 +100,12 @@ class CallTrackingLocalDataSource(
             {
                 it.onError(e)
             }
-        }, a.DROP)
+        }, BackpressureStrategy.DROP)
     }
 
-    override fun clearAll(): g_2<Int>
+    override fun count(): Flowable<Int>
     {
-        return g_2.g({
+        return Flowable.create({
             try
             {
                 val dealerId = dealerId
@@ -125,12 +124,12 @@ class CallTrackingLocalDataSource(
             {
                 it.onError(e)
             }
-        }, a.BUFFER)
+        }, BackpressureStrategy.BUFFER)
     }
 
-    override fun getAll(): g_2<List<CallTracking>>
+    override fun getAll(): Flowable<List<CallTracking>>
     {
-        return g_2.g({
+        return Flowable.create({
             try
             {
                 val dealerId = dealerId
@@ -153,12 +152,12 @@ class CallTrackingLocalDataSource(
             {
                 it.onError(e)
             }
-        }, a.BUFFER)
+        }, BackpressureStrategy.BUFFER)
     }
 
-    override fun save2(data: List<CallTracking>): g_2<List<CallTracking>>
+    override fun save(data: List<CallTracking>): Flowable<List<CallTracking>>
     {
-        return g_2.g({
+        return Flowable.create({
             try
             {
                 val dealerId = dealerId
@@ -176,6 +175,6 @@ class CallTrackingLocalDataSource(
             {
                 it.onError(e)
             }
-        }, a.DROP)
+        }, BackpressureStrategy.DROP)
     }
 }

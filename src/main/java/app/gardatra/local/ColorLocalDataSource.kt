@@ -2,16 +2,15 @@ package app.gardatra.local
 
 import br.com.melrevia.android.apps.gardatra.model.Color
 
-import g.b.a
-import g.b.g_2
-
+import io.reactivex.BackpressureStrategy
+import io.reactivex.Flowable
 import io.objectbox.BoxStore
 
 class ColorLocalDataSource(private val boxStore: BoxStore) : ColorRepository
 {
-    override fun clear(): g_2<Int>
+    override fun clear(): Flowable<Int>
     {
-        return g_2.g({
+        return Flowable.create({
             try
             {
                 boxStore.boxFor(Color::class.java).removeAll()
@@ -23,10 +22,10 @@ class ColorLocalDataSource(private val boxStore: BoxStore) : ColorRepository
             {
                 it.onError(e)
             }
-        }, a.DROP)
+        }, BackpressureStrategy.DROP)
     }
 
-    override fun getAll(): g_2<List<Color>> = g_2.g({
+    override fun getAll(): Flowable<List<Color>> = Flowable.create({
         try
         {
             it.onNext(boxStore.boxFor(Color::class.java).all)
@@ -36,9 +35,9 @@ class ColorLocalDataSource(private val boxStore: BoxStore) : ColorRepository
         {
             it.onError(e)
         }
-    }, a.BUFFER)
+    }, BackpressureStrategy.BUFFER)
 
-    override fun save2(data: List<Color>): g_2<List<Color>> = g_2.g({
+    override fun save(data: List<Color>): Flowable<List<Color>> = Flowable.create({
         try
         {
             val box = boxStore.boxFor(Color::class.java)
@@ -52,5 +51,5 @@ class ColorLocalDataSource(private val boxStore: BoxStore) : ColorRepository
         {
             it.onError(e)
         }
-    }, a.DROP)
+    }, BackpressureStrategy.DROP)
 }

@@ -2,6 +2,5 @@ package app.gardatra.local
 
 import br.com.melrevia.android.apps.gardatra.model.Color
 
-import g.b.g_2
-
-interface ColorRepository : DataSource<Color, g_2<List<Color>>>
+import io.reactivex.Flowable
+interface ColorRepository : DataSource<Color, Flowable<List<Color>>>

@@ -3,7 +3,7 @@ package app.gardatra.local
 import io.reactivex.Flowable
 
 interface DataSource<Y,T> {
-    fun save2(data: List<Y?>): T
-    fun clear(): Flowable<Int?>
+    fun save(data: List<Y>): T
+    fun clear(): Flowable<Int>
     fun getAll(): T
 }

@@ -22,6 +22,7 @@ import app.data.box.EquipmentDao
 import app.data.box.FuelDao
 import app.data.box.PriceStatsDao
 import app.data.box.TransmissionDao
+import app.data.box.boxStore
 
 import io.objectbox.BoxStore
 import io.reactivex.BackpressureStrategy
@@ -262,11 +263,11 @@ class DealRepositoryImpl(
         },BackpressureStrategy.BUFFER)
     }
 
-    override fun updateSpotlight(deal: Deal, hasSpotlight: Boolean): Flowable<Boolean> {
+    override fun setDealPublished(deal: Deal, hasSpotlight: Boolean): Flowable<Boolean> {
         return Flowable.create<Boolean>({
             try {
-                dealDao.updateSpotlight(deal, hasSpotlight)
-                dealPublishDao.updateSpotlight(deal, hasSpotlight)
+                dealDao.setSpotlight(deal, hasSpotlight)
+                dealPublishDao.updateMelreviaFeature(deal, hasSpotlight)
                 it.onNext(true)
                 it.onComplete()
             } catch (e: Exception) {

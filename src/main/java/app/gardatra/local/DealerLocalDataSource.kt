@@ -6,7 +6,7 @@ import io.reactivex.Single
 
 interface DealerLocalDataSource : DataSource<Dealer, Flowable<List<Dealer>>> {
     fun clearDealerSyncState(): Single<Boolean>
-    fun getDealer2(): Single<Dealer>
+    fun getDealer(): Single<Dealer>
     fun getDealerById(dealerId: Long): Single<Dealer>
     fun getSegmentNames(): Single<String>
     fun markDealerSynced(dealerId: Long)

@@ -62,7 +62,7 @@ class DealerLocalDataSourceImpl(
     }, BackpressureStrategy.BUFFER)
 
     private fun logDealerId(dealerId: Long, dealerName: String) {
-        FirebaseCrashlytics.getInstance().e(dealerId.toString())
+        FirebaseCrashlytics.getInstance().setUserId(dealerId.toString())
     }
 
     fun saveDefaultDealer(dealerName: String, dealerId: Long, sellerFinancingResult: String?, callTrackingEnabled: Boolean) {
@@ -75,7 +75,7 @@ class DealerLocalDataSourceImpl(
         logDealerId(dealerId = dealerId, dealerName = dealerName)
     }
 
-    override fun getDealer2(): Single<Dealer> = Single.create<Dealer> {
+    override fun getDealer(): Single<Dealer> = Single.create<Dealer> {
         try {
             val dealerId = sharedPreferences.getLong("dealer_id", -1L)
             val query = boxStore.boxFor<Dealer>().query()
@@ -91,7 +91,7 @@ class DealerLocalDataSourceImpl(
     }
 
     override fun clearDealerSyncState(): Single<Boolean> {
-        return getDealer2()
+        return getDealer()
             .map {
                 val key = sharedPreferences.all.keys
                     .firstOrNull { key -> key.contains("mobileDeals/dealer/${it.id}") }
@@ -112,7 +112,7 @@ class DealerLocalDataSourceImpl(
     }
 
     override fun getSegmentNames(): Single<String> {
-        return getDealer2().flatMap { Single.just(it.segments) }
+        return getDealer().flatMap { Single.just(it.segments) }
     }
 
     override fun markDealerSynced(dealerId: Long) {

@@ -8,8 +8,8 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
 class FuelDataSource(private val boxStore: BoxStore) : FuelLocalDataSource {
-    override fun clear(): Flowable<Int?> {
-        return Flowable.create<Int?>({ emitter ->
+    override fun clear(): Flowable<Int> {
+        return Flowable.create<Int>({ emitter ->
             try {
                 boxStore.boxFor(Fuel::class.java).removeAll()
                 emitter.onNext(1)
@@ -21,8 +21,8 @@ class FuelDataSource(private val boxStore: BoxStore) : FuelLocalDataSource {
 
     }
 
-    override fun getAll(): Flowable<List<Fuel?>?> {
-        return Flowable.create<List<Fuel?>?>({ subscriber ->
+    override fun getAll(): Flowable<List<Fuel>> {
+        return Flowable.create<List<Fuel>>({ subscriber ->
             try {
                 val items = boxStore.boxFor(Fuel::class.java).all
                 subscriber.onNext(items)
@@ -34,8 +34,8 @@ class FuelDataSource(private val boxStore: BoxStore) : FuelLocalDataSource {
 
     }
 
-    override fun save2(data: List<Fuel?>): Flowable<List<Fuel?>?> {
-        return Flowable.create<List<Fuel?>?>({ subscriber ->
+    override fun save(data: List<Fuel>): Flowable<List<Fuel>> {
+        return Flowable.create<List<Fuel>>({ subscriber ->
             try {
                 boxStore.boxFor(Fuel::class.java).put(data)
                 subscriber.onNext(data)

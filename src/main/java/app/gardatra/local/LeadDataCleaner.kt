@@ -24,8 +24,8 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
 class LeadDataCleaner(private val boxStore: BoxStore, private val sharedPreferences: SharedPreferences, private val userPreferencesDataSource: SyncMarker) : LeadUniqueUserDataSource {
-    override fun clear(): Flowable<Int?> {
-        return Flowable.create<Int?>({ emitter ->
+    override fun clear(): Flowable<Int> {
+        return Flowable.create<Int>({ emitter ->
             try {
                 boxStore.runInTx {
                     clearBoxes()
@@ -54,7 +54,7 @@ class LeadDataCleaner(private val boxStore: BoxStore, private val sharedPreferen
         boxStore.boxFor(LeadUniqueUserPhone::class.java).removeAll()
     }
 
-    override fun save2(data: List<LeadUniqueUser?>): Flowable<List<LeadUniqueUser?>?> {
+    override fun save(data: List<LeadUniqueUser>): Flowable<List<LeadUniqueUser?>?> {
         throw UnsupportedOperationException()
     }
 

@@ -5,6 +5,6 @@ import br.com.melrevia.android.apps.gardatra.model.Picture
 import io.reactivex.Single
 
 interface PictureDataSource {
-    fun savePictures(pictures: List<Picture>): Single<List<Picture>?>
+    fun savePictures(pictures: List<Picture>): Single<List<Picture>>
     fun savePicture(picture: Picture): Single<Picture>
 }

@@ -7,8 +7,8 @@ import io.objectbox.BoxStore
 import io.reactivex.Single
 
 class PictureLocalDataSource(private val boxStore: BoxStore) : PictureDataSource {
-    override fun savePictures(pictures: List<Picture>): Single<List<Picture>?> {
-        return Single.create<List<Picture>?>({ source ->
+    override fun savePictures(pictures: List<Picture>): Single<List<Picture>> {
+        return Single.create<List<Picture>>({ source ->
             try {
                 val box = boxStore.boxFor(Picture::class.java)
 

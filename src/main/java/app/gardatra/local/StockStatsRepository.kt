@@ -18,8 +18,7 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.deals.turnover.SixtyToNin
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.turnover.ThirtyToFourtyFiveDaysTurnoverFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.turnover.ZeroToFifteenDaysTurnoverFilter
 
-import g.b.y
-
+import io.reactivex.Single
 class StockStatsRepository(private val dealLocalDataSource: DealLocalDataSource) : StockStatsSource
 {
     private fun List<Deal>.buildStockPrices(): StockPrices
@@ -76,11 +75,11 @@ class StockStatsRepository(private val dealLocalDataSource: DealLocalDataSource)
         )
     }
 
-    override fun getStockStats(): y<StockStats> =
+    override fun getStockStats(): Single<StockStats> =
         dealLocalDataSource
-            .list()
-            .L(listOf())
-            .o { published ->
+            .getPublishedDeals()
+            .first(listOf())
+            .map { published ->
                 if (published.isNotEmpty())
                 {
                     StockStats(

@@ -2,9 +2,8 @@ package app.gardatra.local
 
 import br.com.melrevia.android.apps.gardatra.model.StockStats
 
-import g.b.y
-
+import io.reactivex.Single
 interface StockStatsSource
 {
-    fun getStockStats(): y<StockStats>
+    fun getStockStats(): Single<StockStats>
 }

@@ -6,7 +6,7 @@ import io.reactivex.Flowable
 import io.reactivex.Single
 
 interface TokenDataSource {
-    fun getToken(params: Map<String, String?> = emptyMap()): Single<Token?>
-    fun saveToken(token: Token): Single<Token?>
+    fun getToken(params: Map<String, String?> = emptyMap()): Single<Token>
+    fun saveToken(token: Token): Single<Token>
     fun clearToken(): Flowable<Int>
 }

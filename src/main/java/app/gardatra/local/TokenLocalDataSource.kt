@@ -24,8 +24,8 @@ class TokenLocalDataSource(private val boxStore: BoxStore) :
         }, BackpressureStrategy.BUFFER)
     }
 
-    override fun getToken(params: Map<String, String?>): Single<Token?> {
-        return Single.create<Token?>({ emitter ->
+    override fun getToken(params: Map<String, String?>): Single<Token> {
+        return Single.create<Token>({ emitter ->
             try {
                 val token = boxStore.boxFor(Token::class.java).query().build().findFirst()!!
                 emitter.onSuccess(token)
@@ -35,11 +35,11 @@ class TokenLocalDataSource(private val boxStore: BoxStore) :
         })
     }
 
-    override fun saveToken(token: Token): Single<Token?> {
+    override fun saveToken(token: Token): Single<Token> {
         token.setExpiresDate()
         token.setRefreshExpiresDate()
 
-        return Single.create<Token?>({ emitter ->
+        return Single.create<Token>({ emitter ->
             try {
                 val box: Box<Token> = boxStore.boxFor(Token::class.java)
 

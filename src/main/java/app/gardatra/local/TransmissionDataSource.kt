@@ -4,4 +4,4 @@ import br.com.melrevia.android.apps.gardatra.model.Transmission
 
 import io.reactivex.Flowable
 
-interface TransmissionDataSource: DataSource<Transmission, Flowable<List<Transmission?>?>?>
+interface TransmissionDataSource: DataSource<Transmission, Flowable<List<Transmission>>>

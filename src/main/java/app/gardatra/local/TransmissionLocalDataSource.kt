@@ -8,8 +8,8 @@ import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 
 class TransmissionLocalDataSource(private val boxStore: BoxStore) : TransmissionDataSource {
-    override fun clear(): Flowable<Int?> {
-        return Flowable.create<Int?>({ emitter ->
+    override fun clear(): Flowable<Int> {
+        return Flowable.create<Int>({ emitter ->
             try {
                 boxStore.boxFor(Transmission::class.java).removeAll()
                 emitter.onNext(1)
@@ -20,8 +20,8 @@ class TransmissionLocalDataSource(private val boxStore: BoxStore) : Transmission
         }, BackpressureStrategy.BUFFER)
     }
 
-    override fun getAll(): Flowable<List<Transmission?>?> {
-        return Flowable.create<List<Transmission?>?>({ subscriber ->
+    override fun getAll(): Flowable<List<Transmission>> {
+        return Flowable.create<List<Transmission>>({ subscriber ->
             try {
                 val items = boxStore.boxFor(Transmission::class.java).all
                 subscriber.onNext(items)
@@ -32,8 +32,8 @@ class TransmissionLocalDataSource(private val boxStore: BoxStore) : Transmission
         }, BackpressureStrategy.BUFFER)
     }
 
-    override fun save2(data: List<Transmission?>): Flowable<List<Transmission?>?> {
-        return Flowable.create<List<Transmission?>?>({ subscriber ->
+    override fun save(data: List<Transmission>): Flowable<List<Transmission>> {
+        return Flowable.create<List<Transmission>>({ subscriber ->
             try {
                 boxStore.boxFor(Transmission::class.java).put(data)
                 subscriber.onNext(data)

@@ -57,9 +57,9 @@ class SingleNetworkingErrorsHandler: SingleTransformer<Any, Any> {
 
     private fun mapToDomainError(e1: Throwable): ApiFailure {
         return if (isTimeout(e1)) {
-            ApiFailure.Timeout
+            ApiFailure.OperationTimeout
         } else if (isUnknownHost(e1)) {
-            ApiFailure.UnknownHost
+            ApiFailure.InternetUnreachable
         } else if (isNotFound(e1)) {
             ApiFailure.NotFound
         } else if (isUnauthorized(e1)) {

@@ -13,6 +13,7 @@ import com.google.android.gms.analytics.GoogleAnalytics
 import com.google.android.gms.analytics.Tracker
 import io.objectbox.BoxStore
 import javax.inject.Inject
+import timber.log.Timber
 
 class MelreViaRevendasApplication : Application() {
 
@@ -29,7 +30,7 @@ class MelreViaRevendasApplication : Application() {
         try {
             PreferenceManager.getDefaultSharedPreferences(this).getBoolean("price_status_force_login", true)
         } catch (e: Exception) {
-            k.a.a.b("[checkOldDatabase]${e.localizedMessage}")
+            Timber.e("[checkOldDatabase]${e.localizedMessage}")
         }
     }
 

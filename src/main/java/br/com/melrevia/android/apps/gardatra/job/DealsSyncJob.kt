@@ -19,6 +19,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
 import javax.inject.Inject
+import timber.log.Timber
 
 class DealsSyncJob : Job() {
 	@Inject
@@ -53,11 +54,11 @@ class DealsSyncJob : Job() {
 			dealRepository.syncDeals(forceReloadSync = true)
 
 	private fun onDealsSynced(list: List<*>) {
-		k.a.a.c("DealsSyncJob realizado com sucesso")
+		Timber.d("DealsSyncJob realizado com sucesso")
 	}
 
 	private fun onSyncError(throwable: Throwable) {
-		k.a.a.b("Erro ao realizar DealsSyncJob: ${throwable.localizedMessage}")
+		Timber.e("Erro ao realizar DealsSyncJob: ${throwable.localizedMessage}")
 	}
 
 	@SuppressLint("CheckResult")
@@ -76,7 +77,7 @@ class DealsSyncJob : Job() {
 							::onSyncError
 					)
 		} catch (e: Exception) {
-			k.a.a.b("Ops, algo saiu errado: ${e.localizedMessage}")
+			Timber.e("Ops, algo saiu errado: ${e.localizedMessage}")
 		}
 		return Result.SUCCESS
 	}

@@ -7,11 +7,11 @@ import br.com.melrevia.android.apps.gardatra.R
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 
-import h.a0
-import h.c0
-import h.d0
-import h.s
-import h.u
+import okhttp3.Headers
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody
 
 import java.io.IOException
 import java.nio.charset.Charset
@@ -21,47 +21,48 @@ import org.json.JSONException
 import org.json.JSONObject
 
 import retrofit2.HttpException
-import retrofit2.Response
+
+import timber.log.Timber
 
 /**
  * Interceptor that adds the token and no-cache headers, sends the stored "lastupdate" value of each path
  * and saves the one the server returns, logs the traffic and turns 4xx replies into exceptions.
  */
-class LastUpdateInterceptor(private val context: Context, private val preferences: SharedPreferences) : u {
+class LastUpdateInterceptor(private val context: Context, private val preferences: SharedPreferences) : Interceptor {
 
     @Throws(IOException::class)
-    override fun a(chain: u.a): c0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Check if there's a token
         val token = preferences.getString("token", null)
         val x = chain.request()
-        val builder = x.g()
-            .a("Cache-Control", "no-cache")
-            .a("charset", "utf-8")
-            .a("Authorization", if (token == null) "" else "Bearer $token")
+        val builder = x.newBuilder()
+            .addHeader("Cache-Control", "no-cache")
+            .addHeader("charset", "utf-8")
+            .addHeader("Authorization", if (token == null) "" else "Bearer $token")
 
-        val builderEndpoint = buildPathKey(chain, builder, x.d())
+        val builderEndpoint = buildPathKey(chain, builder, x.headers())
 
-        val request = builder.b()
+        val request = builder.build()
 
         logRequest(request)
-        val response = chain.c(request)
+        val response = chain.proceed(request)
         logResponse(response)
 
-        if (response.d() in clientErrorRange) {
+        if (response.code() in clientErrorRange) {
             val error: Exception = try {
-                val body = response.a()
+                val body = response.body()
                 logResponseError(response, false)
-                if (response.d() == 422)
+                if (response.code() == 422)
                     IOException(extractErrorMessage(body))
                 else
-                    HttpException(Response.error<Any>(response.d(), body))
+                    HttpException(retrofit2.Response.error<Any>(response.code(), body))
             } catch (e: Exception) {
                 FirebaseCrashlytics.getInstance().recordException(e)
-                throw IOException(extractErrorMessage(response.a()))
+                throw IOException(extractErrorMessage(response.body()))
             }
             throw error
 
-        } else if (response.d() in serverErrorRange) {
+        } else if (response.code() in serverErrorRange) {
             logResponseError(response, false)
         }
 
@@ -74,9 +75,9 @@ class LastUpdateInterceptor(private val context: Context, private val preference
         return response
     }
 
-    private fun buildPathKey(chain: u.a, requestBuilder: a0.a, headers: s?): StringBuilder {
-        val url = chain.request().h()
-        val pathArray = url.s()
+    private fun buildPathKey(chain: Interceptor.Chain, requestBuilder: Request.Builder, headers: Headers?): StringBuilder {
+        val url = chain.request().url()
+        val pathArray = url.pathSegments()
         val builderEndpoint = StringBuilder()
         for (value in pathArray) {
             builderEndpoint.append("/")
@@ -86,7 +87,7 @@ class LastUpdateInterceptor(private val context: Context, private val preference
             && pathArray.isNotEmpty()
             && preferences.contains(builderEndpoint.toString())
         ) {
-            requestBuilder.a(
+            requestBuilder.addHeader(
                 "lastupdate",
                 preferences.getLong(builderEndpoint.toString(), 0).toString()
             )
@@ -94,14 +95,14 @@ class LastUpdateInterceptor(private val context: Context, private val preference
         return builderEndpoint
     }
 
-    private fun saveLastUpdateIfNeeded(chain: u.a, response: c0, builderEndpoint: StringBuilder) {
-        if (!hasHeader(chain.request().d(), "removeLastUpdate")) {
+    private fun saveLastUpdateIfNeeded(chain: Interceptor.Chain, response: Response, builderEndpoint: StringBuilder) {
+        if (!hasHeader(chain.request().headers(), "removeLastUpdate")) {
             saveLastUpdate(response, builderEndpoint)
         }
     }
 
-    private fun hasHeader(headers: s?, value: String): Boolean {
-        headers?.f()
+    private fun hasHeader(headers: Headers?, value: String): Boolean {
+        headers?.names()
             ?.filter { it.toLowerCase() == value.toLowerCase() }
             ?.forEach {
                 return true
@@ -109,19 +110,19 @@ class LastUpdateInterceptor(private val context: Context, private val preference
         return false
     }
 
-    private fun getHeaderValue(headers: s?, value: String): String? {
+    private fun getHeaderValue(headers: Headers?, value: String): String? {
         if (headers == null) {
             return ""
         }
-        headers.f()
+        headers.names()
             .filter { it.toLowerCase() == value.toLowerCase() }
             .forEach {
-                return headers.k(value)[0]
+                return headers.values(value)[0]
             }
         return ""
     }
 
-    private fun extractErrorMessage(body: d0?): String {
+    private fun extractErrorMessage(body: ResponseBody?): String {
         var errorMessage = context.getString(R.string.network_error)
         if (body != null) {
             val errorJSON = body.string()
@@ -136,17 +137,17 @@ class LastUpdateInterceptor(private val context: Context, private val preference
         return errorMessage
     }
 
-    private fun isEmptyBody(response: c0): Boolean {
-        val body = response.a()
+    private fun isEmptyBody(response: Response): Boolean {
+        val body = response.body()
         return body != null && body.contentLength() == 0L
     }
 
-    private fun logResponseError(response: c0, isEmpty: Boolean) {
+    private fun logResponseError(response: Response, isEmpty: Boolean) {
         try {
-            val host = response.r().h().toString()
-            val lastUpdate = response.i("lastUpdate", "")
-            val statusCode = response.d()
-            val body = response.a()
+            val host = response.request().url().toString()
+            val lastUpdate = response.header("lastUpdate", "")
+            val statusCode = response.code()
+            val body = response.body()
             val report: String
             report = "URL=" + host + "\n" +
                     "LastUpdate=" + lastUpdate + "\n" +
@@ -164,46 +165,46 @@ class LastUpdateInterceptor(private val context: Context, private val preference
 
     }
 
-    private fun readBodyString(body: d0): String {
+    private fun readBodyString(body: ResponseBody): String {
         val source = body.source()
-        source.g(Long.MAX_VALUE)
-        return source.f().clone().d0(Charset.forName("UTF-8"))
+        source.request(Long.MAX_VALUE)
+        return source.buffer().clone().readString(Charset.forName("UTF-8"))
     }
 
-    private fun logRequest(request: a0) {
-        var serviceName = request.d().c("serviceName")
+    private fun logRequest(request: Request) {
+        var serviceName = request.headers().get("serviceName")
         if (serviceName == null) serviceName = ""
-        val method = request.f()
+        val method = request.method()
         if (serviceName.isNotEmpty()) {
-            k.a.a.c("########## $serviceName ##########")
+            Timber.d("########## $serviceName ##########")
         } else {
-            k.a.a.c("########## ${method.toUpperCase()} ##########")
+            Timber.d("########## ${method.toUpperCase()} ##########")
         }
 
-        k.a.a.c(">>> ${request.h()}")
+        Timber.d(">>> ${request.url()}")
 
-        request.d().f().forEach {
+        request.headers().names().forEach {
             // The token itself is kept out of the log
-            val headerValue = if (it.equals("Authorization", ignoreCase = true)) "<redacted>" else request.d().c(it)
-            k.a.a.c(">>> $it: $headerValue")
+            val headerValue = if (it.equals("Authorization", ignoreCase = true)) "<redacted>" else request.headers().get(it)
+            Timber.d(">>> $it: $headerValue")
         }
     }
 
-    private fun logResponse(response: c0) {
-        k.a.a.c("<<< ${response.r().h()}")
-        k.a.a.c("<<< Status Code: ${response.d()}")
+    private fun logResponse(response: Response) {
+        Timber.d("<<< ${response.request().url()}")
+        Timber.d("<<< Status Code: ${response.code()}")
 
-        response.j().f().forEach {
-            k.a.a.c("<<< $it: ${response.j().c(it)}")
+        response.headers().names().forEach {
+            Timber.d("<<< $it: ${response.headers().get(it)}")
         }
 
-        k.a.a.c("<<< Body: ${if (response.a() == null) 0 else response.a().contentLength()}")
+        Timber.d("<<< Body: ${if (response.body() == null) 0 else response.body()!!.contentLength()}")
     }
 
-    private fun saveLastUpdate(response: c0, builderEndpoint: StringBuilder) {
+    private fun saveLastUpdate(response: Response, builderEndpoint: StringBuilder) {
         try {
-            if (hasHeader(response.j(), "lastupdate") && response.d() == 200) {
-                var lastUpdate = getHeaderValue(response.j(), "lastupdate")!!.toLong()
+            if (hasHeader(response.headers(), "lastupdate") && response.code() == 200) {
+                var lastUpdate = getHeaderValue(response.headers(), "lastupdate")!!.toLong()
                 if (builderEndpoint.contains("proposals")) {
                     // Proposals are stored three hours earlier
                     Calendar.getInstance().apply {

@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import br.com.melrevia.android.apps.gardatra.R
-import br.com.melrevia.android.apps.gardatra.ui.widget.MessageUtils
+import br.com.melrevia.android.apps.gardatra.ui.widget.SnackbarKt
 import com.karumi.dexter.PermissionToken
 
 object DialogUtils {
@@ -96,7 +96,7 @@ object DialogUtils {
 
     @JvmStatic
     fun showStoragePermissionMessage(view: View) {
-        MessageUtils.showShortMessage(view, R.string.storage_permission_denied_message, 0)
+        SnackbarKt.showShortMessage(view, R.string.storage_permission_denied_message, 0)
     }
 
     interface DialogListener {

@@ -2,7 +2,7 @@ package br.com.melrevia.android.apps.gardatra.util
 
 import android.content.Context
 import android.content.SharedPreferences
-import core.data.app.carcloud.domain.repository.configuration.ConfigurationRepository
+import app.data.SecondarySyncDataType
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -12,12 +12,12 @@ import timber.log.Timber
 class FileLogTree(
     private val context: Context,
     private val sharedPreferences: SharedPreferences,
-    private val configurationRepository: ConfigurationRepository
+    private val configurationRepository: SecondarySyncDataType
 ) : Timber.Tree() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         try {
-            val configuration = configurationRepository.configuration
+            val configuration = configurationRepository.getConfiguration()
             val path = FileUtils.getLogsDirPath(context)
             val file = File(path, "br.com.melrevia.android.apps.gardatra.log")
             if (file.exists().not()) {

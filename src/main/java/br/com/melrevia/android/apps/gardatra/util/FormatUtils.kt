@@ -62,7 +62,7 @@ object FormatUtils {
 
     @JvmStatic
     fun formatPhoneNumber(phone: String, regexFormat: String): String {
-        val s1 = NumberUtils.parseDigits(phone)
+        val s1 = DateUtils.parseDigits(phone)
         val formatter = java.text.DecimalFormat(regexFormat)
         val s2 = formatter.format(s1)
         var format = java.text.MessageFormat("({0}) {1}-{2}")

@@ -9,8 +9,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import k.a.a
-
+import timber.log.Timber
 object ImageUtils {
 
     @JvmStatic
@@ -18,11 +17,11 @@ object ImageUtils {
     fun compressIfLarger(context: Context, file: File, maxSize: Long): File {
         var resultFile = file
         if (resultFile.length() > maxSize) {
-            a.c("Foto tamanho em KB(original): ${resultFile.length() / 1000}")
+            Timber.d("Foto tamanho em KB(original): ${resultFile.length() / 1000}")
             val tempPictureDirectory = TempPictureDirectory.getTempDirectory(context)
             val compressedFile = File(tempPictureDirectory, resultFile.name)
             saveDownscaledJpeg(compressedFile, resultFile)
-            a.c("Foto tamanho em KB(comprimida): ${compressedFile.length() / 1000}")
+            Timber.d("Foto tamanho em KB(comprimida): ${compressedFile.length() / 1000}")
             resultFile = compressedFile
         }
         return resultFile
@@ -37,7 +36,7 @@ object ImageUtils {
             "8" -> rotateImage(context, 270, file)
             "3" -> rotateImage(context, 180, file)
             else -> {
-                a.c("Não precisa rotacionar")
+                Timber.d("Não precisa rotacionar")
                 file
             }
         }

@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.core.broadcast.LeadNotificationReceiver
 import br.com.melrevia.android.apps.gardatra.model.Dealer
-import app.deal.ui.g
+import app.deal.ui.toHtmlSpanned
 import java.io.File
 import java.net.URLEncoder
 
@@ -56,7 +56,7 @@ object IntentUtils {
             putExtra(Intent.EXTRA_EMAIL, arrayOf(recipient))
             putExtra(Intent.EXTRA_SUBJECT, subject)
             if (text.isNotEmpty()) {
-                putExtra(Intent.EXTRA_TEXT, g.d(text))
+                putExtra(Intent.EXTRA_TEXT, text.toHtmlSpanned())
             }
         }
         return intent

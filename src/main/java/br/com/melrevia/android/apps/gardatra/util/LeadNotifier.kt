@@ -50,7 +50,7 @@ object LeadNotifier {
             builder.setContentIntent(
                 PendingIntent.getBroadcast(
                     context, 0,
-                    IntentUtil.buildLeadIntent(context, dealer),
+                    IntentUtils.createLeadNotificationIntent(context, dealer),
                     PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             )

@@ -41,7 +41,7 @@ class MelreViaSyncAdapter(context: Context, private val eventBus: EventBusHelper
     }
 
     override fun showError(exception: Throwable) {
-        FirebaseCrashlytics.getInstance().c("Erro durante sincronismo: ${exception.localizedMessage}")
+        FirebaseCrashlytics.getInstance().log("Erro durante sincronismo: ${exception.localizedMessage}")
     }
 
     override fun onStatusChanged(syncEvent: SyncEvent) {

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import app.data.SecondarySyncDataType
 
 import br.com.melrevia.android.apps.gardatra.util.FileLogTree
+import timber.log.Timber
 
 class LoggingInitializer(
     private val context: Context,
@@ -15,11 +16,11 @@ class LoggingInitializer(
 ) : Initializer {
     override fun initialize() {
         val tag = if (debug) {
-            k.a.a.b_2()
+            Timber.DebugTree()
         } else {
             FileLogTree(context, sharedPreferences, configurationRepository)
         }
 
-        k.a.a.d(tag)
+        Timber.plant(tag)
     }
 }

@@ -17,6 +17,7 @@ import g.b.e0.c.a
 import org.json.JSONObject
 
 import javax.inject.Inject
+import io.reactivex.schedulers.Schedulers
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
@@ -60,7 +61,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun fetchDealerAndNotify(dealerId: Long) {
-        dealerRepository.getDealerById(dealerId).v(g.b.l0.a.c()).p(a.a())
+        dealerRepository.getDealerById(dealerId).v(Schedulers.io()).p(a.a())
             .t(
                 { dealer -> showDealerLeadNotification(this, dealer) },
                 { t -> showGenericLeadNotification(this, t) }

@@ -12,6 +12,8 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 @Module
 class ApplicationModule {
@@ -20,9 +22,9 @@ class ApplicationModule {
         return application
     }
 
-    @Provides @Singleton fun provideIoScheduler(): g.b.x = g.b.l0.a.c()
+    @Provides @Singleton fun provideIoScheduler(): g.b.x = Schedulers.io()
 
-    @Provides @Singleton fun provideMainScheduler(): g.b.x = g.b.e0.c.a.a()
+    @Provides @Singleton fun provideMainScheduler(): g.b.x = AndroidSchedulers.mainThread()
 
     @Provides @Singleton fun provideRemoteConfig(): FirebaseRemoteConfig {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()

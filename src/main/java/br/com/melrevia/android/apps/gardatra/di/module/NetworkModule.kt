@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 
 import br.com.melrevia.android.apps.gardatra.net.LastUpdateInterceptor
 import br.com.melrevia.android.apps.gardatra.net.RestServices
+import dealerserver.DealerServerRedirect
 
 import dagger.Module
 import dagger.Provides
@@ -28,7 +29,7 @@ class NetworkModule {
 
     @Provides
     @Reusable
-    internal fun provideLoggingInterceptor(): HttpLoggingInterceptor {
+    fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val httpLoggingInterceptor = HttpLoggingInterceptor()
         httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE)
         return httpLoggingInterceptor
@@ -36,9 +37,10 @@ class NetworkModule {
 
     @Provides
     @Reusable
-    internal fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor, retrofitInterceptor: LastUpdateInterceptor): OkHttpClient {
+    fun provideOkHttpClient(loggingInterceptor: HttpLoggingInterceptor, retrofitInterceptor: LastUpdateInterceptor): OkHttpClient {
         return OkHttpClient.Builder()
                 .dispatcher(Dispatcher(Executors.newCachedThreadPool()))
+                .apply { System.getProperty("melrevia.server")?.let { addInterceptor(DealerServerRedirect(it)) } }
                 .addInterceptor(loggingInterceptor)
                 .addInterceptor(retrofitInterceptor)
                 .connectTimeout(30, TimeUnit.SECONDS)
@@ -49,13 +51,13 @@ class NetworkModule {
 
     @Provides
     @Singleton
-    internal fun provideRestServices(retrofit: Retrofit): RestServices {
+    fun provideRestServices(retrofit: Retrofit): RestServices {
         return retrofit.create(RestServices::class.java)
     }
 
     @Provides
     @Singleton
-    internal fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
+    fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
                 .baseUrl("https://internal-android-services.example/rest/")
                 .addConverterFactory(JacksonConverterFactory.create())
@@ -66,7 +68,7 @@ class NetworkModule {
 
     @Provides
     @Reusable
-    internal fun provideRetrofitInterceptor(context: Context, sharedPreferences: SharedPreferences): LastUpdateInterceptor {
+    fun provideRetrofitInterceptor(context: Context, sharedPreferences: SharedPreferences): LastUpdateInterceptor {
         return LastUpdateInterceptor(context, sharedPreferences)
     }
 

@@ -7,19 +7,20 @@ import app.repository.DealerTermsRepository
 import app.repository.TokenRepository
 import app.deal.base.BasePresenter
 import br.com.melrevia.android.apps.gardatra.model.StockStats
-import g.b.l0.a
-import g.b.x
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Flowable
 class DashboardPresenterImpl(
         private val tokenRepository: TokenRepository,
         private val dashboardRepository: DashboardRepository,
         private val dealRepository: DealRepository,
         private val termsRepository: DealerTermsRepository,
         private val configurationRepository: SecondarySyncDataType,
-        private val ioScheduler: x = a.c(),
-        private val uiScheduler: x = g.b.e0.c.a.a()
+        private val ioScheduler: Scheduler = Schedulers.io(),
+        private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DashboardView>(), DashboardPresenter {
-    private fun buildStockStatsFlow(): g.b.g<StockStats> = tokenRepository.getToken().x()
+    private fun buildStockStatsFlow(): Flowable<StockStats> = tokenRepository.getToken().x()
             .t {
                 dealRepository.list()
             }

@@ -1,3 +1,3 @@
 package br.com.melrevia.android.apps.gardatra.ui.filter
 
-class PlaceholderFilter : FilterConfig(null)
+class PlaceholderFilter : FilterConfig()

@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_financing_deal_selection.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.schedulers.Schedulers
 
 class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
 
@@ -60,7 +61,7 @@ class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
             .filter { s -> s.trim().length > 1 }
             .debounce(600, TimeUnit.MILLISECONDS)
             .map { search(it) }
-            .subscribeOn(g.b.l0.a.c())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showLoading(true); }
     }

@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity(), SplashView {
     }
 
     private fun reportDealerToCrashlytics(dealerId: Long, dealerName: String) {
-        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().e("$dealerId")
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance().setUserId("$dealerId")
     }
 
     override fun navigateAfterSync(finished: Boolean) {

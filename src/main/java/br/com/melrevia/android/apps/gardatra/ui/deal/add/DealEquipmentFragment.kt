@@ -21,6 +21,7 @@ import com.fasterxml.jackson.databind.exc.MismatchedInputException
 import com.google.android.flexbox.FlexboxLayoutManager
 import kotlinx.android.synthetic.main.fragment_equipment.*
 import javax.inject.Inject
+import timber.log.Timber
 
 class DealEquipmentFragment : BaseFragment(), DealEquipmentView {
     override fun getScreenName(): String = "Opcionais"
@@ -146,7 +147,7 @@ class DealEquipmentFragment : BaseFragment(), DealEquipmentView {
         when (activity) {
             is DealContract.AddDealFlow -> DealNavigator.goToDescription(activity as DealContract.AddDealFlow, deal)
             is DealEquipmentActivity -> returnEquipmentsToCaller()
-            else -> k.a.a.c("Activity inválida!")
+            else -> Timber.d("Activity inválida!")
         }
     }
 

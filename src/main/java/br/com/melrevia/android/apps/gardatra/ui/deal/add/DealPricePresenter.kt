@@ -22,9 +22,9 @@ import app.repository.DealPositionRepository
 import app.repository.DealerRepository
 import app.repository.TokenRepository
 
-import g.b.l0.a
-import g.b.x
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 class DealPricePresenter(
     private val context: Context,
     private val dealerRepository: DealerRepository,
@@ -32,8 +32,8 @@ class DealPricePresenter(
     private val dealPriceRepository: LocalPriceStatsService,
     private val configurationRepository: SecondarySyncDataType,
     private val dealPositionRepository: DealPositionRepository,
-    private val ioScheduler: x = a.c(),
-    private val uiScheduler: x = g.b.e0.c.a.a()
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DealPriceStatsView>(), DealPriceView {
 
     private fun isAboveHighPrice(price: Float, text: EditText) = (price + ((configurationRepository.configuration.percentagePriceHigh.toFloat() / 100) * price)) < text.getIntValue()

@@ -9,14 +9,14 @@ import app.network.errors.FlowableErrorsHandler
 import app.repository.EquipmentRepository
 import app.repository.TokenRepository
 
-import g.b.l0.a
-import g.b.x
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 class EquipmentPresenter(
     private val equipmentRepository: EquipmentRepository,
     private val tokenRepository: TokenRepository,
-    private val ioScheduler: x = a.c(),
-    private val uiScheduler: x = g.b.e0.c.a.a()
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DealEquipmentView>(), DealCloseView {
 
     override fun clearState() {

@@ -9,10 +9,10 @@ import app.deal.flow.PlateSearchView
 import app.network.errors.FlowableErrorsHandler
 import app.repository.TokenRepository
 
-import g.b.l0.a
-import g.b.x
-
-class PlatePresenter(private val tokenRepository: TokenRepository, private val plateRepository: LocalPlateService, private val ioScheduler: x = a.c(), private val uiScheduler: x = g.b.e0.c.a.a()) : BasePresenter<PlateResultView>(), PlateSearchView {
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+class PlatePresenter(private val tokenRepository: TokenRepository, private val plateRepository: LocalPlateService, private val ioScheduler: Scheduler = Schedulers.io(), private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()) : BasePresenter<PlateResultView>(), PlateSearchView {
 
     override fun searchPlate(plate: String) {
         val token = tokenRepository.getToken()

@@ -12,16 +12,16 @@ import app.deal.flow.ProviderPlanView
 import app.network.errors.FlowableErrorsHandler
 import app.repository.TokenRepository
 
-import g.b.l0.a
-import g.b.x
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
 class ProvidersPlansPresenter(
     private val tokenRepository: TokenRepository,
     private val providersAndPlansRepository: LocalProviderPlanService,
     private val accountManager: AccountManager,
     private val sharedPreferences: SharedPreferences,
-    private val ioScheduler: x = a.c(),
-    private val uiScheduler: x = g.b.e0.c.a.a()
+    private val ioScheduler: Scheduler = Schedulers.io(),
+    private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<ProviderPlanView>(), DealPublishView {
 
     override fun publishDeal(dealId: Long, isUsed: Boolean, hasFinancing: Boolean) {

@@ -8,10 +8,10 @@ import app.deal.flow.DealRefreshView
 import app.deal.flow.PlanRetryView
 import app.repository.TokenRepository
 
-import g.b.l0.a
-import g.b.x
-
-class RetryPlanPresenter(private val tokenRepository: TokenRepository, private val providersAndPlansRepository: LocalProviderPlanService, private val ioScheduler: x = a.c(), private val uiScheduler: x = g.b.e0.c.a.a()) : BasePresenter<DealRefreshView>(), PlanRetryView {
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Scheduler
+import io.reactivex.android.schedulers.AndroidSchedulers
+class RetryPlanPresenter(private val tokenRepository: TokenRepository, private val providersAndPlansRepository: LocalProviderPlanService, private val ioScheduler: Scheduler = Schedulers.io(), private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()) : BasePresenter<DealRefreshView>(), PlanRetryView {
 
     override fun retryPlanWithError(planWithErrorRequest: PlanWithErrorRequest) {
         val token = tokenRepository.getToken()

@@ -35,6 +35,9 @@ import app.core.main.base.shared.common.ui.trim.TrimView
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
+import timber.log.Timber
 
 class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, TrimView,
     SearchResultListener {
@@ -160,7 +163,7 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
         if (activity is DealFlow) {
             DealNavigator.routeFoundByPlate(activity as DealFlow, deal)
         } else {
-            k.a.a.b("Activity que implementa AddDealFlow inválida!")
+            Timber.e("Activity que implementa AddDealFlow inválida!")
         }
     }
 
@@ -177,7 +180,7 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
                 trimId = assetOrTrim.id.toLong()
             }
         } catch (opaque: Throwable) {
-            k.a.a.b("Não foi possível obter o trimId da lista de sugestões: " + opaque.localizedMessage)
+            Timber.e("Não foi possível obter o trimId da lista de sugestões: " + opaque.localizedMessage)
         }
 
         return trimId
@@ -229,8 +232,8 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
                     requireView().findViewById<TextInputEditText>(ViewIds.yearEdit).text.toString().toInt(), s.toString()
                 )
             }
-            .subscribeOn(g.b.l0.a.c())
-            .observeOn(g.b.e0.c.a.a())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showLoading(true)
 
             }

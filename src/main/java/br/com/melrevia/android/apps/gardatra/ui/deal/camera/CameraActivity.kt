@@ -40,6 +40,7 @@ import io.fotoapparat.view.CameraView
 
 import java.io.File
 import java.util.ArrayList
+import timber.log.Timber
 
 class CameraActivity : BaseActivity(), View.OnClickListener {
     lateinit private var fotoapparat: Fotoapparat
@@ -168,7 +169,7 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
                 focusView = null,
                 lensPosition = flashMode.lensPosition(),
                 cameraConfiguration = buildCameraConfiguration(),
-                cameraErrorCallback = { k.a.a.b("Camera error: $it") },
+                cameraErrorCallback = { Timber.e("Camera error: $it") },
                 logger = g.a.j.c.a()
         )
     }

@@ -45,6 +45,7 @@ import com.karumi.dexter.listener.PermissionRequest
 import com.karumi.dexter.listener.single.PermissionListener
 import java.io.File
 import javax.inject.Inject
+import timber.log.Timber
 
 class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilterView {
 
@@ -110,7 +111,7 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
                 returnResult()
             }
             else               -> {
-                k.a.a.a("Activity not handled")
+                Timber.i("Activity not handled")
             }
         }
     }

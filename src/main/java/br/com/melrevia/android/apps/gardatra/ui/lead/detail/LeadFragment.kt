@@ -41,6 +41,7 @@ import br.com.melrevia.android.apps.gardatra.util.FormatUtils
 import br.com.melrevia.android.apps.gardatra.util.IntentUtils
 import br.com.melrevia.android.apps.gardatra.util.TextMasks
 import javax.inject.Inject
+import timber.log.Timber
 
 class LeadFragment : BaseFragment() {
 
@@ -170,7 +171,7 @@ class LeadFragment : BaseFragment() {
             // No app handles the mailto intent directly, offer a chooser instead
             launchEmailChooser(email, subject)
         } catch (thr: Throwable) {
-            k.a.a.b("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${thr.message}")
+            Timber.e("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${thr.message}")
             activity?.let {
                 val errorEmailMessage = getString(R.string.error_email_app_not_found)
                 Toast.makeText(it, errorEmailMessage, Toast.LENGTH_SHORT).show()
@@ -185,7 +186,7 @@ class LeadFragment : BaseFragment() {
             startActivity(emailChooserIntent)
             registerCallIfNotContacted()
         } catch (thr: Throwable) {
-            k.a.a.b("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${thr.message}")
+            Timber.e("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${thr.message}")
             activity?.let {
                 val errorEmailMessage = getString(R.string.error_email_app_not_found)
                 Toast.makeText(it, errorEmailMessage, Toast.LENGTH_SHORT).show()

@@ -21,6 +21,7 @@ import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
 import br.com.melrevia.android.apps.gardatra.util.IntentUtils
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import javax.inject.Inject
+import timber.log.Timber
 
 class ReplyToDialogFragment : BaseDialogFragment() {
 
@@ -150,15 +151,15 @@ class ReplyToDialogFragment : BaseDialogFragment() {
                 dismissAllowingStateLoss()
             } catch (throwable: Throwable) {
                 try {
-                    FirebaseCrashlytics.getInstance().c(
+                    FirebaseCrashlytics.getInstance().log(
                         String.format(
                             "%s para o aparelho: %s",
                             getString(R.string.whatsapp_not_installed),
                             getDeviceInfo()
                         )
                     )
-                    FirebaseCrashlytics.getInstance().c("WhatsApp instalado: ${IntentUtils.isAppInstalled(activity!!, "com.whatsapp")}")
-                    FirebaseCrashlytics.getInstance().c(throwable.localizedMessage)
+                    FirebaseCrashlytics.getInstance().log("WhatsApp instalado: ${IntentUtils.isAppInstalled(activity!!, "com.whatsapp")}")
+                    FirebaseCrashlytics.getInstance().log(throwable.localizedMessage)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                 }
@@ -194,7 +195,7 @@ class ReplyToDialogFragment : BaseDialogFragment() {
         } catch (activityNotFound: ActivityNotFoundException) {
             sendEmailWithChooser(email, title, text)
         } catch (throwable: Throwable) {
-            k.a.a.b("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${throwable.message}")
+            Timber.e("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${throwable.message}")
             if (activity != null) {
                 Toast.makeText(
                     activity!!, getString(R.string.error_email_app_not_found), Toast.LENGTH_SHORT
@@ -211,7 +212,7 @@ class ReplyToDialogFragment : BaseDialogFragment() {
             registerContact()
             dismissAllowingStateLoss()
         } catch (throwable: Throwable) {
-            k.a.a.b("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${throwable.message}")
+            Timber.e("Não foi encontrado nenhum aplicativo para enviar o e-mail: ${throwable.message}")
             if (activity != null) {
                 Toast.makeText(
                     activity!!, getString(R.string.error_email_app_not_found), Toast.LENGTH_SHORT

@@ -158,7 +158,7 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
     }
 
     private fun logDealerId(id: Long, name: String) {
-        FirebaseCrashlytics.getInstance().e(id.toString());
+        FirebaseCrashlytics.getInstance().setUserId(id.toString());
     }
 
     private fun finishWithResult(dealerName: String, dealerId: Long) {

@@ -10,13 +10,15 @@ import app.deal.base.BasePresenter
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailPresenter
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailView
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
-import g.b.x
+import io.reactivex.Scheduler
 import java.io.File
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class TermsPresenterImpl(private val tokenRepository: TokenRepository,
                          private val termsRepository: DealerTermsRepository,
-                         private val ioScheduler: x = g.b.l0.a.c(),
-                         private val uiScheduler: x = g.b.e0.c.a.a()
+                         private val ioScheduler: Scheduler = Schedulers.io(),
+                         private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<TermsDetailView>(), TermsDetailPresenter {
 
     override fun openTerm(context: Context, termId: Long) {

@@ -7,15 +7,15 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class FewPicturesFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+class FewPicturesFilter(viewId: Int): AbstractFilter<Deal>(viewId), Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readInt())
 
-    override fun getType(): FilterType {
+    override val type: FilterType get() {
         return FilterType.IMPROVEMENTS
     }
 
-    override fun filterDeals(list: MutableList<Deal>): MutableList<Deal> {
+    override fun filterDeals(list: List<Deal>): List<Deal> {
         val filteredDeals = arrayListOf<Deal>()
 
         // Deals with fewer than five pictures

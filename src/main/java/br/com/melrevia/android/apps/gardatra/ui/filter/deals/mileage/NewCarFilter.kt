@@ -7,15 +7,15 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class NewCarFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+class NewCarFilter(viewId: Int): AbstractFilter<Deal>(viewId), Parcelable {
 
     constructor(parcel: Parcel) : this(parcel.readInt())
 
-    override fun getType(): FilterType {
+    override val type: FilterType get() {
         return FilterType.MILEAGE
     }
 
-    override fun filterDeals(list: MutableList<Deal>): MutableList<Deal> {
+    override fun filterDeals(list: List<Deal>): List<Deal> {
         val filteredDeals = arrayListOf<Deal>()
 
         list.filterTo(filteredDeals) { it.mileage == 0 }

@@ -8,9 +8,9 @@ import br.com.melrevia.android.apps.gardatra.model.PriceStatus
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class AboveAveragePriceFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+class AboveAveragePriceFilter(viewId: Int): AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.PRICE
+    override val type = FilterType.PRICE
     override fun getLabelResId(): Int = R.string.price_above_average
 
     override fun filterDeals(list: List<Deal>): List<Deal> {

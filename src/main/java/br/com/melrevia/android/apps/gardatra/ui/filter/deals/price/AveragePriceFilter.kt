@@ -8,9 +8,9 @@ import br.com.melrevia.android.apps.gardatra.model.PriceStatus
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class AveragePriceFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+class AveragePriceFilter(viewId: Int): AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.PRICE
+    override val type = FilterType.PRICE
     override fun getLabelResId(): Int = R.string.price_in_average
 
     override fun filterDeals(list: List<Deal>): List<Deal> {

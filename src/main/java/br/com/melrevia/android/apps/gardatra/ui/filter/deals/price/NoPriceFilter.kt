@@ -7,9 +7,9 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class NoPriceFilter(viewId: Int): AbstractFilter(viewId), Parcelable {
+class NoPriceFilter(viewId: Int): AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.PRICE
+    override val type = FilterType.PRICE
     override fun getLabelResId(): Int = R.string.no_price
 
     override fun filterDeals(list: List<Deal>): List<Deal> {

@@ -16,9 +16,9 @@ import java.util.Calendar
 /**
  * The filter of deals from 15 to 30 days of turnover
  */
-class FifteenToThirtyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcelable {
+class FifteenToThirtyDaysTurnoverFilter(viewId: Int) : AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.TURNOVER
+    override val type = FilterType.TURNOVER
 
     override fun getLabelResId() = R.string.fifteen_to_thirty_days_turnover
 
@@ -39,7 +39,7 @@ class FifteenToThirtyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), P
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(getViewId())
+        parcel.writeInt(viewId)
     }
 
     override fun describeContents(): Int {

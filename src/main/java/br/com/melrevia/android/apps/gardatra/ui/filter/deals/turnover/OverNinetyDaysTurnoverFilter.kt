@@ -13,9 +13,9 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 import java.util.Calendar
 
-class OverNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcelable {
+class OverNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.TURNOVER
+    override val type = FilterType.TURNOVER
 
     override fun getLabelResId() = R.string.over_ninety_days_turnover
 
@@ -35,7 +35,7 @@ class OverNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcel
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(getViewId())
+        parcel.writeInt(viewId)
     }
 
     override fun describeContents(): Int {

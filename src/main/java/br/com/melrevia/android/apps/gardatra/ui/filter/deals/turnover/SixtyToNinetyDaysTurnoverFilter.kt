@@ -13,9 +13,9 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 import java.util.Calendar
 
-class SixtyToNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcelable {
+class SixtyToNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.TURNOVER
+    override val type = FilterType.TURNOVER
 
     override fun getLabelResId() = R.string.sixty_to_ninety_days_turnover
 
@@ -36,7 +36,7 @@ class SixtyToNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Par
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(getViewId())
+        parcel.writeInt(viewId)
     }
 
     override fun describeContents(): Int {

@@ -16,9 +16,9 @@ import java.util.Calendar
 /**
  * The filter of deals from 0 to 15 days of turnover
  */
-class ZeroToFifteenDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Parcelable {
+class ZeroToFifteenDaysTurnoverFilter(viewId: Int) : AbstractFilter<Deal>(viewId), Parcelable {
 
-    override fun getType() = FilterType.TURNOVER
+    override val type = FilterType.TURNOVER
 
     override fun getLabelResId() = R.string.zero_to_fifteen_days_turnover
 
@@ -39,7 +39,7 @@ class ZeroToFifteenDaysTurnoverFilter(viewId: Int) : AbstractFilter(viewId), Par
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeInt(getViewId())
+        parcel.writeInt(viewId)
     }
 
     override fun describeContents(): Int {

@@ -9,11 +9,11 @@ import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
-class SuperHotFilter(@IdRes viewId: Int) : AbstractFilter(viewId), Parcelable {
+class SuperHotFilter(@IdRes viewId: Int) : AbstractFilter<LeadUniqueUser>(viewId), Parcelable {
     override val type: FilterType
         get() = FilterType.CATEGORY
-    override val labelResId: Int
-        get() {
+    override fun getLabelResId(): Int
+        {
             return R.string.super_hot
         }
 

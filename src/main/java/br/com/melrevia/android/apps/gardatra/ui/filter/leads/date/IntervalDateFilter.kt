@@ -10,16 +10,16 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 import br.com.melrevia.android.apps.gardatra.util.FormatUtils
 
 class IntervalDateFilter(@IdRes viewId: Int, val startDate: String, val endDate: String)
-    : AbstractFilter(viewId), Parcelable {
+    : AbstractFilter<LeadUniqueUser>(viewId), Parcelable {
 
-    val startMillis: Long = FormatUtils.parseDateTime("$startDate 00:00:00", "dd/MM/yyyy hh:mm:ss")
-    val endMillis: Long = FormatUtils.parseDateTime("$endDate 23:59:59", "dd/MM/yyyy hh:mm:ss")
+    val startMillis: Long = FormatUtils.parseDate("$startDate 00:00:00", "dd/MM/yyyy hh:mm:ss")
+    val endMillis: Long = FormatUtils.parseDate("$endDate 23:59:59", "dd/MM/yyyy hh:mm:ss")
 
     override val type: FilterType
         get() = FilterType.DATE
 
-    override val labelResId: Int
-        get() {
+    override fun getLabelResId(): Int
+        {
             return R.string.date
         }
 
