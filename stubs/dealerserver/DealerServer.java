@@ -51,8 +51,9 @@ public final class DealerServer {
     private final Map<Long, ObjectNode> trims = new LinkedHashMap<>();
     private final Map<String, ObjectNode> plates = new HashMap<>();
     private final Map<String, ObjectNode> deals = new LinkedHashMap<>();
+    private final List<ObjectNode> removedDeals = new ArrayList<>();
     private final Map<String, int[]> traffic = new HashMap<>(); // deal id -> {impressions, details}
-    private final Map<String, Picture> pictures = new LinkedHashMap<>();
+    private final Map<String, Long> pictures = new LinkedHashMap<>(); // picture id -> dealer id (0: uploaded, not used yet)
     private final List<ObjectNode> leadUsers = new ArrayList<>();
     private final List<ObjectNode> terms = new ArrayList<>();
     private final Map<String, ObjectNode> pushDevices = new LinkedHashMap<>();
@@ -62,21 +63,7 @@ public final class DealerServer {
     private long nextLeadId;
     private int nextLeadUserId;
 
-    private static final class Session {
-        final String email;
-        long expiresAt;
-
-        Session(String email, long expiresAt) {
-            this.email = email;
-            this.expiresAt = expiresAt;
-        }
-    }
-
-    private static final class Picture {
-        String uploader;
-        byte[] bytes;
-        String dealId; // null: used by no deal
-        long dealerId;
+    private record Session(String email, long expiresAt) {
     }
 
     private static final class HttpError extends RuntimeException {
@@ -91,7 +78,7 @@ public final class DealerServer {
         }
     }
 
-    private record Reply(int status, String contentType, byte[] body, Map<String, String> headers) {
+    private record Reply(int status, String contentType, byte[] body) {
     }
 
     private interface Handler {
@@ -102,10 +89,10 @@ public final class DealerServer {
     }
 
     private final class Req {
-        final HttpExchange exchange;
         final Map<String, String> vars;
         final Map<String, String> query;
         final byte[] body;
+        final HttpExchange exchange;
         String email; // the logged user
 
         Req(HttpExchange exchange, Map<String, String> vars, byte[] body) {
@@ -138,7 +125,7 @@ public final class DealerServer {
         }
     }
 
-    // ---------------------------------------------------------------- life cycle
+    // ---- life cycle
 
     private DealerServer(int port) throws IOException {
         try (InputStream in = DealerServer.class.getResourceAsStream(DATA_RESOURCE)) {
@@ -178,18 +165,13 @@ public final class DealerServer {
 
     /** Every access token issued so far stops working; refresh tokens still work. */
     public synchronized void expireAccessTokens() {
-        accessTokens.values().forEach(s -> s.expiresAt = 0);
+        accessTokens.replaceAll((token, s) -> new Session(s.email(), 0));
     }
 
     /** Every access and refresh token issued so far stops working. */
     public synchronized void expireAllTokens() {
         expireAccessTokens();
-        refreshTokens.values().forEach(s -> s.expiresAt = 0);
-    }
-
-    public static void main(String[] args) throws InterruptedException {
-        System.out.println("Dealer server stand-in at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 0).url());
-        Thread.currentThread().join();
+        refreshTokens.replaceAll((token, s) -> new Session(s.email(), 0));
     }
 
     private void load() {
@@ -206,12 +188,7 @@ public final class DealerServer {
             traffic.put(id, new int[]{t == null ? 0 : t.path(0).asInt(), t == null ? 0 : t.path(1).asInt()});
             deal.put("urlPhotos", PICTURE_BASE + num(deal, "dealerId") + "/");
             describeTrim(deal);
-            for (JsonNode pictureId : deal.withArray("photosIds")) {
-                Picture picture = new Picture();
-                picture.dealId = id;
-                picture.dealerId = num(deal, "dealerId");
-                pictures.put(pictureId.asText(), picture);
-            }
+            deal.withArray("photosIds").forEach(p -> pictures.put(p.asText(), num(deal, "dealerId")));
             deals.put(id, deal);
             nextDealId = Math.max(nextDealId, parseLong(id, 0) + 1);
         }
@@ -224,7 +201,7 @@ public final class DealerServer {
         data.withArray("terms").forEach(t -> terms.add((ObjectNode) t));
     }
 
-    // ---------------------------------------------------------------- routing
+    // ---- routing
 
     private void defineRoutes() {
         open("POST", "/auth/realms/portal/tokens/grants/access", this::login);
@@ -288,7 +265,6 @@ public final class DealerServer {
         } catch (Exception e) {
             reply = jsonReply(500, message("Erro interno: " + e));
         }
-        reply.headers().forEach((k, v) -> exchange.getResponseHeaders().set(k, v));
         if (reply.body() == null) {
             exchange.sendResponseHeaders(reply.status(), -1);
         } else {
@@ -309,7 +285,7 @@ public final class DealerServer {
             if (!route.open()) req.email = authenticate(exchange.getRequestHeaders().getFirst("Authorization"));
             Object result = route.handler().handle(req);
             if (result instanceof Reply r) return r;
-            return result == null ? new Reply(204, null, null, Map.of()) : jsonReply(200, (JsonNode) result);
+            return result == null ? new Reply(204, null, null) : jsonReply(200, (JsonNode) result);
         }
         throw error(404, "Recurso não encontrado: " + exchange.getRequestMethod() + " " + path);
     }
@@ -329,7 +305,7 @@ public final class DealerServer {
 
     private Reply jsonReply(int status, JsonNode body) {
         try {
-            return new Reply(status, "application/json; charset=utf-8", json.writeValueAsBytes(body), Map.of());
+            return new Reply(status, "application/json; charset=utf-8", json.writeValueAsBytes(body));
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -354,7 +330,7 @@ public final class DealerServer {
         return values;
     }
 
-    // ---------------------------------------------------------------- auth
+    // ---- auth
 
     private Object login(Req req) {
         Map<String, String> form = req.form();
@@ -372,10 +348,10 @@ public final class DealerServer {
             throw oauthError(400, "unsupported_grant_type", "Tipo de concessão não suportado");
         }
         Session session = refreshTokens.remove(form.getOrDefault("refresh_token", ""));
-        if (session == null || session.expiresAt <= now()) {
+        if (session == null || session.expiresAt() <= now()) {
             throw oauthError(400, "invalid_grant", "Sessão expirada, entre novamente");
         }
-        return issueTokens(session.email);
+        return issueTokens(session.email());
     }
 
     private ObjectNode issueTokens(String email) {
@@ -405,10 +381,10 @@ public final class DealerServer {
     private String authenticate(String header) {
         String token = header != null && header.regionMatches(true, 0, "Bearer ", 0, 7) ? header.substring(7).trim() : "";
         Session session = accessTokens.get(token);
-        if (session == null || session.expiresAt <= now()) {
+        if (session == null || session.expiresAt() <= now()) {
             throw oauthError(401, "invalid_token", "Token de acesso inválido ou expirado");
         }
-        return session.email;
+        return session.email();
     }
 
     private static boolean canSee(Req req, long dealerId) {
@@ -423,7 +399,7 @@ public final class DealerServer {
         return dealerId;
     }
 
-    // ---------------------------------------------------------------- reference data
+    // ---- reference data
 
     private Object getDealers(Req req) {
         ArrayNode result = json.createArrayNode();
@@ -502,13 +478,23 @@ public final class DealerServer {
         return plate.toUpperCase(Locale.ROOT).replaceAll("[^A-Z0-9]", "");
     }
 
-    // ---------------------------------------------------------------- deals
+    // ---- deals
 
+    /** The dealer's deals changed since the request's "lastupdate" (all of them without it); answers the new "lastupdate". */
     private Object getDealerInventory(Req req) {
+        long dealerId = dealer(req, req.num("dealerId"));
+        String header = req.exchange.getRequestHeaders().getFirst("lastupdate");
+        long since = header == null || header.isBlank() ? -1 : Long.parseLong(header.trim());
         ObjectNode result = obj();
-        result.putArray("createdDeals").addAll(dealsOf(dealer(req, req.num("dealerId"))));
-        result.putArray("removedDeals");
-        result.putArray("updatedDeals");
+        ArrayNode created = result.putArray("createdDeals"), removed = result.putArray("removedDeals"), updated = result.putArray("updatedDeals");
+        for (ObjectNode deal : dealsOf(dealerId)) {
+            if (since < 0 || num(deal, "creationDate") >= since) created.add(deal);
+            else if (num(deal, "lastUpdate") >= since) updated.add(deal);
+        }
+        for (ObjectNode gone : removedDeals) {
+            if (since >= 0 && num(gone, "dealerId") == dealerId && num(gone, "removedAt") >= since) removed.add(str(gone, "id"));
+        }
+        req.exchange.getResponseHeaders().set("lastupdate", String.valueOf(now()));
         return result;
     }
 
@@ -541,16 +527,21 @@ public final class DealerServer {
         ArrayNode photos = deal.withArray("photosIds");
         for (JsonNode image : deal.withArray("newImages")) if (!contains(photos, image.asText())) photos.add(image.asText());
         deal.putArray("newImages");
-        for (Picture picture : pictures.values()) if (id.equals(picture.dealId)) picture.dealId = null;
-        for (JsonNode p : photos) {
-            Picture picture = pictures.computeIfAbsent(p.asText(), k -> new Picture());
-            picture.dealId = id;
-            picture.dealerId = dealerId;
-        }
+        photos.forEach(p -> pictures.put(p.asText(), dealerId));
         deals.put(id, deal);
         traffic.putIfAbsent(id, new int[2]);
         evaluatePublishes(deal);
         return obj().put("id", id);
+    }
+
+    private static boolean remove(ArrayNode array, String value) {
+        for (int i = 0; i < array.size(); i++) {
+            if (array.get(i).asText().equals(value)) {
+                array.remove(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean contains(JsonNode array, String value) {
@@ -566,16 +557,11 @@ public final class DealerServer {
             ObjectNode publish = (ObjectNode) node;
             ObjectNode provider = providers.get(str(publish, "providerName"));
             JsonNode plan = provider == null ? null : planOf(dealer, provider, str(publish, "planId"));
-            String priority = str(publish, "priorityId");
-            int quantity = plan == null ? 0 : plan.path("priority" + priority + "Qty").asInt();
-            String problem = null;
-            if (plan == null) problem = "Plano não encontrado para a revenda";
-            else if (quantity <= 0) problem = "Prioridade indisponível no plano";
-            else if (usage(num(dealer, "id"), provider, plan, priority, id) >= quantity) problem = "Plano sem saldo disponível";
-            else if (bool(provider, "asksTrim") && num(publish, "trimId") <= 0) problem = "Selecione a versão do veículo neste portal";
+            String problem = plan == null ? "Plano não encontrado para a revenda"
+                    : bool(provider, "asksTrim") && num(publish, "trimId") <= 0 ? "Selecione a versão do veículo neste portal" : null;
             if (plan != null) {
                 publish.put("planName", str(provider, "name") + (bool(plan, "zeroKm") ? " 0 km" : " Seminovos"))
-                        .put("priorityName", provider.path("priorities").path(priority).asText(""))
+                        .put("priorityName", provider.path("priorities").path(str(publish, "priorityId")).asText(""))
                         .put("zeroKm", bool(plan, "zeroKm"));
             }
             publish.put("dealId", parseLong(id, 0)).put("status", problem == null ? "published" : "error")
@@ -591,11 +577,10 @@ public final class DealerServer {
         return null;
     }
 
-    /** How many of the dealer's deals (but the one left out) are published on that plan with that priority. */
-    private int usage(long dealerId, ObjectNode provider, JsonNode plan, String priority, String leftOut) {
+    /** How many of the dealer's deals are published on that plan with that priority. */
+    private int usage(long dealerId, ObjectNode provider, JsonNode plan, String priority) {
         int used = 0;
         for (ObjectNode deal : dealsOf(dealerId)) {
-            if (str(deal, "id").equals(leftOut)) continue;
             for (JsonNode p : deal.path("publishes")) {
                 if (onPlan(p, provider, plan) && str(p, "priorityId").equals(priority) && str(p, "status").equals("published")) used++;
             }
@@ -619,7 +604,7 @@ public final class DealerServer {
             for (JsonNode sent : body.path("anuncio").path("publishes")) {
                 if (str(sent, "providerName").equals(provider)) ((ObjectNode) p).put("trimId", num(sent, "trimId")).put("trimName", str(sent, "trimName"));
             }
-            ((ObjectNode) p).put("status", "published").put("statusMessage", "").put("dealURL", str(providers.get(provider), "dealUrl") + str(deal, "id"));
+            ((ObjectNode) p).put("status", "published").put("statusMessage", "").put("dealURL", str(providers.getOrDefault(provider, obj()), "dealUrl") + str(deal, "id"));
             deal.put("lastUpdate", now());
             return null;
         }
@@ -632,7 +617,7 @@ public final class DealerServer {
         if (deal == null) throw error(404, "Anúncio não encontrado: " + id);
         dealer(req, num(deal, "dealerId"));
         deals.remove(id);
-        for (Picture picture : pictures.values()) if (id.equals(picture.dealId)) picture.dealId = null;
+        removedDeals.add(obj().put("id", id).put("dealerId", num(deal, "dealerId")).put("removedAt", now()));
         return null;
     }
 
@@ -653,49 +638,37 @@ public final class DealerServer {
     }
 
     private Object uploadImage(Req req) throws IOException {
-        Picture picture = new Picture();
+        byte[] bytes;
         try {
-            picture.bytes = req.object().path("conteudo").binaryValue();
+            bytes = req.object().path("conteudo").binaryValue();
         } catch (IOException e) {
             throw error(400, "Conteúdo da imagem inválido (base64 esperado)");
         }
-        if (picture.bytes == null || picture.bytes.length == 0) throw error(400, "Imagem vazia");
-        picture.uploader = req.email;
+        if (bytes == null || bytes.length == 0) throw error(400, "Imagem vazia");
         String id = UUID.randomUUID().toString().replace("-", "").substring(0, 20);
-        pictures.put(id, picture);
-        return obj().put("pictureId", id)
-                .put("urlPhotos", PICTURE_BASE + req.user().path("dealerIds").path(0).asLong() + "/" + id);
+        pictures.put(id, 0L);
+        return obj().put("pictureId", id).put("urlPhotos", PICTURE_BASE + req.user().path("dealerIds").path(0).asLong() + "/" + id);
     }
 
     private Object deleteImage(Req req) {
         long dealerId = dealer(req, req.num("dealerId"));
         String pictureId = req.vars.get("idImage");
-        boolean deleted = false;
         ObjectNode deal = deals.get(req.vars.get("anuncioId"));
-        if (deal != null && num(deal, "dealerId") == dealerId) {
-            ArrayNode photos = deal.withArray("photosIds");
-            for (int i = photos.size() - 1; i >= 0; i--) {
-                if (photos.get(i).asText().equals(pictureId)) {
-                    photos.remove(i);
-                    deleted = true;
-                    deal.put("lastUpdate", now());
-                }
-            }
-        }
-        Picture picture = pictures.get(pictureId);
-        if (picture != null && (picture.dealerId == dealerId || req.email.equals(picture.uploader))) {
-            pictures.remove(pictureId);
-            deleted = true;
-        }
+        boolean deleted = deal != null && num(deal, "dealerId") == dealerId && remove(deal.withArray("photosIds"), pictureId);
+        if (deleted) deal.put("lastUpdate", now());
+        long owner = pictures.getOrDefault(pictureId, -1L);
+        if (owner == 0 || owner == dealerId) deleted |= pictures.remove(pictureId) != null;
         if (!deleted) throw error(404, "Imagem não encontrada: " + pictureId);
         return obj().put("deleted", true);
     }
 
-    /** Drops the dealer's pictures that no deal uses any more (of deleted deals, or dropped from a deal). */
+    /** Drops the dealer's pictures that none of its deals uses any more (of deleted deals, or taken off a deal). */
     private Object removeCloudinaryImageSync(Req req) {
         long dealerId = dealer(req, req.num("dealerId"));
+        List<String> used = new ArrayList<>();
+        dealsOf(dealerId).forEach(d -> d.path("photosIds").forEach(p -> used.add(p.asText())));
         int before = pictures.size();
-        pictures.values().removeIf(p -> p.dealId == null && p.dealerId == dealerId);
+        pictures.entrySet().removeIf(e -> e.getValue() == dealerId && !used.contains(e.getKey()));
         return obj().put("dealerId", dealerId).put("removed", before - pictures.size());
     }
 
@@ -712,19 +685,13 @@ public final class DealerServer {
                 for (int p = 1; p <= 5; p++) {
                     int total = plan.path("priority" + p + "Qty").asInt();
                     String name = provider.path("priorities").path(String.valueOf(p)).asText("Prioridade " + p);
-                    if (total > 0) addPlan(plans, plan, String.valueOf(p), name, total, usage(dealerId, provider, plan, String.valueOf(p), null), true);
+                    if (total > 0) addPlan(plans, plan, String.valueOf(p), name, total, usage(dealerId, provider, plan, String.valueOf(p)), true);
                 }
-                for (int f = 1; spotlight && f <= 3; f++) {
-                    int total = plan.path("feature" + f + "Qty").asInt();
-                    if (total <= 0) continue;
-                    int used = 0;
-                    for (ObjectNode deal : dealsOf(dealerId)) {
-                        for (JsonNode pub : deal.path("publishes")) {
-                            if (onPlan(pub, provider, plan) && (pub.path("feature" + f).asBoolean() || (f == 1 && bool(deal, "hasSpotlight")))) used++;
-                        }
-                    }
-                    addPlan(plans, plan, "F" + f, provider.path("features").path(String.valueOf(f)).asText("Destaque"), total, used, false);
+                int spotlights = plan.path("feature1Qty").asInt(), used = 0;
+                for (ObjectNode deal : dealsOf(dealerId)) {
+                    for (JsonNode pub : deal.path("publishes")) if (onPlan(pub, provider, plan) && bool(deal, "hasSpotlight")) used++;
                 }
+                if (spotlight && spotlights > 0) addPlan(plans, plan, "F1", "Destaque", spotlights, used, false);
             }
             if (plans.isEmpty()) continue;
             ObjectNode entry = list.addObject().put("providerName", str(provider, "providerName")).put("name", str(provider, "name"));
@@ -748,7 +715,7 @@ public final class DealerServer {
                 .put("qtdUsing", used).put("qtdAvailable", Math.max(0, total - used)).put("plan", isPlan);
     }
 
-    // ---------------------------------------------------------------- market statistics
+    // ---- market statistics
 
     /** Deals of the trim and model year, of dealers in the state (uf, when given) or city (when > 0). */
     private List<ObjectNode> market(long trimId, long modelYear, String uf, long city) {
@@ -789,21 +756,18 @@ public final class DealerServer {
         String dealId = req.vars.get("dealId");
         List<ObjectNode> market = market(req.num("trimId"), req.num("year"), null, req.num("cityId"));
         market.sort(Comparator.comparingDouble(d -> dbl(d, "price")));
-        List<Integer> priorities = new ArrayList<>();
-        for (ObjectNode deal : market) if (!priorities.contains(priorityOf(deal))) priorities.add(priorityOf(deal));
-        priorities.sort(null);
         ObjectNode result = obj();
         ObjectNode byPriority = result.putObject("pricesByPriority");
         ObjectNode prioritiesMap = result.putObject("prioritiesMap");
-        for (int i = 0; i < priorities.size(); i++) prioritiesMap.put(String.valueOf(i + 1), priorities.get(i));
         int position = 0;
         for (int i = 0; i < market.size(); i++) {
             ObjectNode deal = market.get(i);
             if (str(deal, "id").equals(dealId)) {
                 position = i + 1;
             } else {
-                String key = String.format("1%02d%d", priorities.indexOf(priorityOf(deal)) + 1, deal.path("photosIds").isEmpty() ? 2 : 1);
-                byPriority.withArray(key).add(dbl(deal, "price"));
+                int priority = priorityOf(deal);
+                prioritiesMap.put(String.valueOf(priority), priority);
+                byPriority.withArray(String.format("1%02d%d", priority, deal.path("photosIds").isEmpty() ? 2 : 1)).add(dbl(deal, "price"));
             }
         }
         return result.put("dealId", dealId).put("position", position).put("total", market.size());
@@ -847,7 +811,7 @@ public final class DealerServer {
                 .put("impressions30days", impressions).put("details30days", details).put("leads30days", leads);
     }
 
-    // ---------------------------------------------------------------- leads, calls, financing, push
+    // ---- leads, calls, financing, push
 
     private static List<ObjectNode> allLeads(JsonNode user) {
         List<ObjectNode> list = new ArrayList<>();
@@ -960,15 +924,11 @@ public final class DealerServer {
         long now = now();
         ObjectNode user = null;
         for (ObjectNode u : leadUsers) {
-            boolean sameCpf = num(pdv, "cpf") > 0 && num(u, "userCpf") == num(pdv, "cpf");
-            boolean sameEmail = !pdv.path("email").asText("").isBlank() && str(u, "userEmail").equalsIgnoreCase(str(pdv, "email"));
-            if (num(u, "dealerId") == dealerId && (sameCpf || sameEmail)) user = u;
+            if (num(u, "dealerId") == dealerId && num(pdv, "cpf") > 0 && num(u, "userCpf") == num(pdv, "cpf")) user = u;
         }
         if (user == null) {
             user = obj().put("dealerId", dealerId).put("userId", nextLeadUserId++).put("userName", str(pdv, "nome"))
-                    .put("userEmail", pdv.path("email").asText("")).put("userCpf", num(pdv, "cpf")).put("userScore", 50);
-            String phone = pdv.path("telefone").asText("").replaceAll("\\D", "");
-            if (!phone.isEmpty()) user.putArray("userPhones").add(Long.parseLong(phone));
+                    .put("userEmail", str(pdv, "email")).put("userCpf", num(pdv, "cpf")).put("userScore", 50);
             leadUsers.add(user);
         }
         long leadId = nextLeadId++;
@@ -990,7 +950,7 @@ public final class DealerServer {
         return BooleanNode.TRUE;
     }
 
-    // ---------------------------------------------------------------- terms
+    // ---- terms
 
     private Object termsOf(Req req, boolean closed) {
         long dealerId = dealer(req, req.num("dealerId"));
@@ -1031,7 +991,7 @@ public final class DealerServer {
             String date = DateTimeFormatter.ofPattern("dd/MM/yyyy").withZone(ZoneOffset.ofHours(-3)).format(Instant.ofEpochMilli(num(term, "term_creation_date")));
             byte[] pdf = TermPdf.render(str(term, "term_name"), List.of("Versão " + num(term, "term_version") + " - publicada em " + date,
                     str(term, "term_description"), "Ao assinar este termo, a revenda declara ter lido e aceito as condições acima."));
-            return new Reply(200, "application/pdf", pdf, Map.of("Content-Disposition", "inline; filename=\"termo-" + num(term, "term_id") + ".pdf\""));
+            return new Reply(200, "application/pdf", pdf);
         }
         throw error(404, "Termo não encontrado: " + termId);
     }
@@ -1048,7 +1008,7 @@ public final class DealerServer {
         throw error(404, "Revenda sem usuário master: " + dealerId);
     }
 
-    // ---------------------------------------------------------------- helpers
+    // ---- helpers
 
     private ObjectNode obj() {
         return json.createObjectNode();

@@ -1,5 +1,7 @@
 package app.styleables;
 
+import br.com.melrevia.android.apps.gardatra.R;
+
 /**
  * Attribute id arrays of the styleable resources.
  */
@@ -1262,4 +1264,6 @@ public final class StyleableIds {
         // Make sure this class is not instantiated
     }
 
+    // The attributes ui.widget.RequireEditText reads by index.
+    public static final int[] requireEditTextFields = R.styleable.RequireEditText;
 }

@@ -1,5 +1,7 @@
 package app.styleables;
 
+import br.com.melrevia.android.apps.gardatra.R;
+
 /**
  * Application ViewIds
  */
@@ -376,6 +378,130 @@ public final class ViewIds {
     public static final int resIdLowerZ2 = 2131296792;
     public static final int resIdLowerZ3 = 2131296871;
     public static final int resIdLowerZ4 = 2131297023;
+
+    // The view ids the code reads by name: each is the R.id of that view.
+    // clearTextView is the filter screens' clearText; expandableItem is the provider plan row (ExpandableItem).
+    public static final int applyButton = R.id.applyButton;
+    public static final int brandNewImage = R.id.brandNewImage;
+    public static final int callButton = R.id.callButton;
+    public static final int callsRecyclerView = R.id.callsRecyclerView;
+    public static final int cameraView = R.id.cameraView;
+    public static final int checkImageView = R.id.checkImageView;
+    public static final int checkedImage = R.id.checkedImage;
+    public static final int checkedView = R.id.checkedView;
+    public static final int chipText = R.id.chipText;
+    public static final int clearTextView = R.id.clearText;
+    public static final int closeImage = R.id.closeImage;
+    public static final int consentCheckBox = R.id.consentCheckBox;
+    public static final int cpfEdit = R.id.cpfEdit;
+    public static final int cpfTextInput = R.id.cpfTextInput;
+    public static final int dealImage = R.id.dealImage;
+    public static final int detailsButton = R.id.detailsButton;
+    public static final int emailButton = R.id.emailButton;
+    public static final int emailEdit = R.id.emailEdit;
+    public static final int emailTextInput = R.id.emailTextInput;
+    public static final int emptyText = R.id.emptyText;
+    public static final int emptyView = R.id.emptyView;
+    public static final int endDateEdit = R.id.endDateEdit;
+    public static final int endDateInputLayout = R.id.endDateInputLayout;
+    public static final int endDateTouchArea = R.id.endDateTouchArea;
+    public static final int errorContainer = R.id.errorContainer;
+    public static final int errorImage = R.id.errorImage;
+    public static final int errorLayout = R.id.errorLayout;
+    public static final int errorText = R.id.errorText;
+    public static final int expandableItem = R.id.providerPlanRow;
+    public static final int fewPicturesImage = R.id.fewPicturesImage;
+    public static final int financingApprovedImage = R.id.financingApprovedImage;
+    public static final int financingDivider = R.id.financingDivider;
+    public static final int financingInfo = R.id.financingInfo;
+    public static final int financingMessage = R.id.financingMessage;
+    public static final int financingPreAnalysisImage = R.id.financingPreAnalysisImage;
+    public static final int financingRecycler = R.id.financingRecycler;
+    public static final int financingReprovedImage = R.id.financingReprovedImage;
+    public static final int financingTitle = R.id.financingTitle;
+    public static final int fipeCodeTextView = R.id.fipeCodeTextView;
+    public static final int flashImage = R.id.flashImage;
+    public static final int focusEdit = R.id.focusEdit;
+    public static final int interestDescription = R.id.interestDescription;
+    public static final int interestDivider = R.id.interestDivider;
+    public static final int interestLevelIcon = R.id.interestLevelIcon;
+    public static final int interestLevelLabel = R.id.interestLevelLabel;
+    public static final int interestLevelText = R.id.interestLevelText;
+    public static final int interestTitle = R.id.interestTitle;
+    public static final int landscapeRecommendedText = R.id.landscapeRecommendedText;
+    public static final int lastInteractionDateText = R.id.lastInteractionDateText;
+    public static final int lastInteractionText = R.id.lastInteractionText;
+    public static final int lastInteractionTypeText = R.id.lastInteractionTypeText;
+    public static final int leadDivider = R.id.leadDivider;
+    public static final int leadMessage = R.id.leadMessage;
+    public static final int leadQualifierImage = R.id.leadQualifierImage;
+    public static final int leadsDivider = R.id.leadsDivider;
+    public static final int leadsRecycler = R.id.leadsRecycler;
+    public static final int leadsTitle = R.id.leadsTitle;
+    public static final int mailto = R.id.mailto;
+    public static final int mainContainer = R.id.mainContainer;
+    public static final int manufacturerModelTextView = R.id.manufacturerModelTextView;
+    public static final int modelEdit = R.id.modelEdit;
+    public static final int modelInputLayout = R.id.modelInputLayout;
+    public static final int nameEdit = R.id.nameEdit;
+    public static final int nameTextInput = R.id.nameTextInput;
+    public static final int noDescriptionImage = R.id.noDescriptionImage;
+    public static final int noPictureImage = R.id.noPictureImage;
+    public static final int odometerTextView = R.id.odometerTextView;
+    public static final int percentageDetailsText = R.id.percentageDetailsText;
+    public static final int percentageRecycler = R.id.percentageRecycler;
+    public static final int percentageTitleText = R.id.percentageTitleText;
+    public static final int phoneEdit = R.id.phoneEdit;
+    public static final int phoneTextInput = R.id.phoneTextInput;
+    public static final int pictureImage = R.id.pictureImage;
+    public static final int picturesCountTextView = R.id.picturesCountTextView;
+    public static final int picturesNumberText = R.id.picturesNumberText;
+    public static final int plateTextView = R.id.plateTextView;
+    public static final int preferencesContainer = R.id.preferencesContainer;
+    public static final int previewImage = R.id.previewImage;
+    public static final int previewLayout = R.id.previewLayout;
+    public static final int priceLabelImageView = R.id.priceLabelImageView;
+    public static final int priceTextView = R.id.priceTextView;
+    public static final int progressBar = R.id.progressBar;
+    public static final int progressContainer = R.id.progressContainer;
+    public static final int providerLogo = R.id.providerLogo;
+    public static final int publishersRecyclerView = R.id.publishersRecyclerView;
+    public static final int recyclerView = R.id.recyclerView;
+    public static final int replyButton = R.id.replyButton;
+    public static final int rootLayout = R.id.rootLayout;
+    public static final int selectionOverlay = R.id.selectionOverlay;
+    public static final int sentImage = R.id.sentImage;
+    public static final int spotlightImageView = R.id.spotlightImageView;
+    public static final int startDateEdit = R.id.startDateEdit;
+    public static final int startDateInputLayout = R.id.startDateInputLayout;
+    public static final int startDateTouchArea = R.id.startDateTouchArea;
+    public static final int statusIcon = R.id.statusIcon;
+    public static final int statusList = R.id.statusList;
+    public static final int statusText = R.id.statusText;
+    public static final int submitButton = R.id.submitButton;
+    public static final int suggestionsList = R.id.suggestionsList;
+    public static final int superHotImage = R.id.superHotImage;
+    public static final int swipeRefresh = R.id.swipeRefresh;
+    public static final int syncErrorText = R.id.syncErrorText;
+    public static final int syncFinishedText = R.id.syncFinishedText;
+    public static final int syncProgressBar = R.id.syncProgressBar;
+    public static final int syncTitleText = R.id.syncTitleText;
+    public static final int takePictureButton = R.id.takePictureButton;
+    public static final int title = R.id.title;
+    public static final int trimImage = R.id.trimImage;
+    public static final int trimName = R.id.trimName;
+    public static final int updateButton = R.id.updateButton;
+    public static final int usedImage = R.id.usedImage;
+    public static final int userEmailText = R.id.userEmailText;
+    public static final int userNameText = R.id.userNameText;
+    public static final int userPhonesText = R.id.userPhonesText;
+    public static final int valuesRecycler = R.id.valuesRecycler;
+    public static final int vehicleText = R.id.vehicleText;
+    public static final int webView = R.id.webView;
+    public static final int whatsApp = R.id.whatsApp;
+    public static final int whatsAppBusiness = R.id.whatsAppBusiness;
+    public static final int yearEdit = R.id.yearEdit;
+    public static final int yearSelector = R.id.yearSelector;
 
     private ViewIds() {
         // do nothing

@@ -20,7 +20,7 @@ class FirebaseConfigRepository(private val remoteConfig: FirebaseRemoteConfig) :
           percentagePriceWarning = remoteConfig.getLong("percentage_price_warning").toInt(),
           percentagePriceWarning0km = remoteConfig.getLong("percentage_price_warning_0km").toInt(),
           rangeYearsFipeAllowed = remoteConfig.getLong("range_years_fipe_allowed").toInt(),
-          maxPictureLength = remoteConfig.getLong("max_picture_length"),
+          imageMaxSize = remoteConfig.getLong("max_picture_length"),
           logFileSize = remoteConfig.getLong("log_file_size"),
           numberOfLogFiles = remoteConfig.getLong("number_of_log_files").toInt(),
           personalDataProtectionWarningVisible =
@@ -29,9 +29,9 @@ class FirebaseConfigRepository(private val remoteConfig: FirebaseRemoteConfig) :
               remoteConfig.getString("personal_data_protection_warning"),
           maxYearsForFinancing = remoteConfig.getLong("max_years_for_financing").toInt(),
           minKilometerAllowed = remoteConfig.getLong("min_kilometer_allowed").toInt(),
-          androidAppVersion = remoteConfig.getLong("android_app_version").toInt())
+          versionApp = remoteConfig.getLong("android_app_version").toInt())
 
   override fun clearSyncData() {
-    remoteConfig.c()
+    remoteConfig.activate()
   }
 }

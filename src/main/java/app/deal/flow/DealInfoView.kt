@@ -5,4 +5,6 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 
 interface DealInfoView : BaseView {
     fun showDealInfo(deal: Deal)
+
+    fun showLoading(show: Boolean)
 }

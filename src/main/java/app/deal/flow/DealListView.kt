@@ -16,4 +16,6 @@ interface DealListView : BaseView {
     fun showDealDetail(deal: Deal)
 
     fun showDeletionResults(deletionResults: List<DeletionResult>)
+
+    fun showLoading(show: Boolean)
 }

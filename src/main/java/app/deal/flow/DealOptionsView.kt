@@ -14,4 +14,6 @@ interface DealOptionsView : BaseView {
     fun showSpotlight(spotlight: SpotlightResult)
 
     fun showFuels(fuels: List<Fuel>)
+
+    fun showLoading(show: Boolean)
 }

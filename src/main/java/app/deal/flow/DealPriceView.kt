@@ -9,15 +9,15 @@ import com.google.android.material.textfield.TextInputLayout
 interface DealPriceView : Presenter<DealPriceStatsView> {
     fun validatePrices(
         price: Float,
-        priceLayout: TextInputLayout?,
-        vendorValue: EditText?,
+        priceLayout: TextInputLayout,
+        vendorValue: EditText,
         zeroKm: Boolean,
         source: PriceSource = PriceSource.FIPE
     ): Boolean
 
-    fun getPriceValue(): Int
+    fun getMaxModelAge(): Int
 
-    fun calculatePosition(stats: DealPositionProcessor, vendorValue: Float): DealPositionStatNew
+    fun calculatePosition(stats: DealPositionProcessor, vendorValue: Float): DealPositionStatNew?
 
     fun updateDealStatus(dealId: Long, price: Int)
 

@@ -4,4 +4,6 @@ import app.deal.base.BaseView
 
 interface DealRefreshView : BaseView {
     fun refresh()
+
+    fun showLoading(show: Boolean)
 }

@@ -5,7 +5,7 @@ import app.deal.base.Presenter
 interface DealSyncView : Presenter<DealListView> {
     fun sync(retry: Boolean = false)
 
-    fun getDeals(sync: Boolean = false)
+    fun getDeals(clean: Boolean = false)
 
     fun showFilter(query: String)
 

@@ -5,4 +5,6 @@ import br.com.melrevia.android.apps.gardatra.model.PlateResult
 
 interface PlateResultView : BaseView {
     fun showPlateResult(plateResult: PlateResult)
+
+    fun showLoading(show: Boolean)
 }

@@ -3,5 +3,5 @@ package app.deal.flow
 import app.deal.base.Presenter
 
 interface PlateSearchView : Presenter<PlateResultView> {
-    fun searchPlate(plate: String?)
+    fun searchPlate(plate: String)
 }

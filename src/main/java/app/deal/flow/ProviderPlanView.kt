@@ -5,4 +5,6 @@ import br.com.melrevia.android.apps.gardatra.model.ProviderPlan
 
 interface ProviderPlanView : BaseView {
     fun showProviderPlans(providerPlans: List<ProviderPlan>)
+
+    fun showLoading(show: Boolean)
 }

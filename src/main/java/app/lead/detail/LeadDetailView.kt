@@ -6,7 +6,7 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.Filter
 
 interface LeadDetailView : Presenter<LeadListView> {
 
-    fun showFilteredLeads(filter: Filter<LeadUniqueUser>)
+    fun showFilteredLeads(filter: Filter<LeadUniqueUser>?)
     fun sync(force: Boolean = false)
     fun setPendingCount(size: Int)
 

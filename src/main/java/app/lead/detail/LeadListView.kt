@@ -5,9 +5,10 @@ import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
 
 interface LeadListView : BaseView {
 
-    fun showLeads(leads: MutableList<LeadUniqueUser>, hasNext: Boolean)
+    fun showLeads(leads: List<LeadUniqueUser>, hasNext: Boolean)
 
-    fun showLoading2(show: Boolean)
+    fun showRefreshing(show: Boolean)
+    fun showLoading(visibility: Boolean)
     fun showCount(count: Int)
 
     fun showLead(lead : LeadUniqueUser)

@@ -1,5 +1,6 @@
 package app.lead.detail
 
+import app.deal.base.BaseView
 import app.repository.LeadRepository
 import app.repository.TokenRepository
 import br.com.melrevia.android.apps.gardatra.model.Token
@@ -20,6 +21,13 @@ class LeadTrackerImpl(
     LeadTracker {
 
     private val disposables = CompositeDisposable()
+
+    override fun attachView(view: BaseView) {
+    }
+
+    override fun detachView() {
+        disposables.clear()
+    }
 
     override fun registerCall(leadId: Long) {
         val disposable = tokenRepository.getToken()

@@ -5,4 +5,6 @@ import br.com.melrevia.android.apps.gardatra.model.PriceStats
 
 interface DealPriceStatsView : BaseView {
     fun showPriceStats(priceStats: PriceStats)
+
+    fun showLoading(show: Boolean)
 }

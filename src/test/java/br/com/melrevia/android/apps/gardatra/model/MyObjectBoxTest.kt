@@ -1,6 +1,7 @@
 package br.com.melrevia.android.apps.gardatra.model
 
 import io.objectbox.BoxStore
+import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -8,7 +9,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
+// the Application class comes into the build with the screens; until then the platform one hosts
+@Config(application = Application::class)
 @RunWith(RobolectricTestRunner::class)
 class MyObjectBoxTest {
 

@@ -12,6 +12,7 @@ import dagger.Module
 import dagger.Provides
 
 import javax.inject.Singleton
+import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
@@ -22,16 +23,16 @@ class ApplicationModule {
         return application
     }
 
-    @Provides @Singleton fun provideIoScheduler(): g.b.x = Schedulers.io()
+    @Provides @Singleton fun provideIoScheduler(): Scheduler = Schedulers.io()
 
-    @Provides @Singleton fun provideMainScheduler(): g.b.x = AndroidSchedulers.mainThread()
+    @Provides @Singleton fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     @Provides @Singleton fun provideRemoteConfig(): FirebaseRemoteConfig {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
         val configSettings = FirebaseRemoteConfigSettings.Builder()
             .build()
-        firebaseRemoteConfig.u(configSettings)
-        firebaseRemoteConfig.v(R.xml.remote_config_defaults)
+        firebaseRemoteConfig.setConfigSettingsAsync(configSettings)
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults)
         return firebaseRemoteConfig
     }
 }

@@ -20,43 +20,43 @@ class DashboardPresenterImpl(
         private val ioScheduler: Scheduler = Schedulers.io(),
         private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DashboardView>(), DashboardPresenter {
-    private fun buildStockStatsFlow(): Flowable<StockStats> = tokenRepository.getToken().x()
-            .t {
-                dealRepository.list()
+    private fun buildStockStatsFlow(): Flowable<StockStats> = tokenRepository.getToken().toFlowable()
+            .flatMap {
+                dealRepository.listDeals()
             }
             //We only load stock stats if there are deals
-            .s { deals ->
+            .filter { deals ->
                 deals.isNotEmpty()
             }
-            .x {
+            .flatMapSingle {
                 dashboardRepository.getStockStats()
             }
 
     override fun loadStockStats() {
-        disposables.b(buildStockStatsFlow()
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .n {
+        disposables.add(buildStockStatsFlow()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe {
                     view.setStockStatsLoading(true)
                 }
-                .k {
+                .doOnComplete {
                     view.setStockStatsLoading(false)
-                }.o {
+                }.doOnError {
                     view.setStockStatsLoading(false)
                 }
-                .O(view::showStockStats, view::onStockStatsError))
+                .subscribe(view::showStockStats, view::onStockStatsError))
     }
 
     override fun getConfiguration() = configurationRepository.getConfiguration()
 
     override fun loadTerms(dealerId: Long) {
-        disposables.b(tokenRepository.getToken().x()
-                .t {
+        disposables.add(tokenRepository.getToken().toFlowable()
+                .flatMap {
                     termsRepository.getPendingTerms()
                 }
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .O({ terms ->
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe({ terms ->
                     if (terms.isNotEmpty()) {
                         view.showTermsDialog()
                     }
@@ -66,21 +66,21 @@ class DashboardPresenterImpl(
     }
 
     override fun getDealerStats(dealerId: Long) {
-        disposables.b(tokenRepository.getToken()
-                .l {
+        disposables.add(tokenRepository.getToken()
+                .flatMap {
                     dashboardRepository.getDealerStats(dealerId)
                 }
-                .v(ioScheduler)
-                .p(uiScheduler)
-                .h {
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe {
                     view.setDealerStatsLoading(true)
                 }
-                .g {
+                .doFinally {
                     view.setDealerStatsLoading(false)
                 }
-                .i {
+                .doOnSuccess {
                     view.setDealerStatsLoading(false)
                 }
-                .t(view::showDealerStats, view::onDealerStatsError))
+                .subscribe(view::showDealerStats, view::onDealerStatsError))
     }
 }

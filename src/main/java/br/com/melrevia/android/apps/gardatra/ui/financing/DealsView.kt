@@ -8,10 +8,12 @@ interface DealsView : BaseView {
     /**
      * Apresenta a lista de deals.
      */
-    fun showDeals(deals: List<Deal>)
+    fun showSearchResults(deals: MutableList<Deal>)
 
     /**
      * Apresenta a lista de deals recomendados.
      */
-    fun showRecommendedDeals(deals: List<Deal>)
+    fun showRecommendedDeals(deals: MutableList<Deal>)
+
+    fun showLoading(show: Boolean)
 }

@@ -65,9 +65,9 @@ class LoginPresenterImpl(
 
     private fun registerPush(user: String): Single<Boolean> {
         val registration = MobilePushRegistration(
-                token = FirebaseInstanceId.getInstance().token,
-                deviceId = DeviceInfo.buildDeviceId(context),
-                user = user)
+                registration = FirebaseInstanceId.getInstance().token,
+                device = DeviceInfo.buildDeviceId(context),
+                email = user)
 
         return registrationRepository.registerPushToken(registration)
     }

@@ -5,4 +5,5 @@ import app.deal.base.BaseView
 interface LoginView : BaseView {
     fun setEmail(email: String)
     fun close()
+    fun showLoading(show: Boolean)
 }

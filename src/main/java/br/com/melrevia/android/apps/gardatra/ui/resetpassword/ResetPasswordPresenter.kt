@@ -2,6 +2,7 @@ package br.com.melrevia.android.apps.gardatra.ui.resetpassword
 
 import app.data.ErrorCallback
 import app.deal.base.BasePresenter
+import app.deal.base.BaseView
 import io.reactivex.Scheduler
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -10,4 +11,4 @@ class ResetPasswordPresenter(
         private val repository: ErrorCallback,
         private val ioScheduler: Scheduler = Schedulers.io(),
         private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
-) : BasePresenter(), ResetPasswordView
+) : BasePresenter<BaseView>(), ResetPasswordView

@@ -46,9 +46,8 @@ class SettingsPresenter2(
 ) : BasePresenter<SettingsView>(),
     SettingsPresenter {
 
-    override fun refreshDealers() {
+    override fun refresh() {
         disposables.add(tokenRepository.getToken()
-            .singleOrError()
             .flatMapPublisher { loadDealersForToken(it) }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
@@ -64,7 +63,7 @@ class SettingsPresenter2(
     }
 
     private fun loadDealersForToken(_ignore: Token): Publisher<List<Dealer>> {
-        return dealerRepository.forceRefresh(true)
+        return dealerRepository.sync(true)
     }
 
     private fun showDealersResult(dealers: List<Dealer>) {
@@ -110,7 +109,7 @@ class SettingsPresenter2(
         view.showError(throwable)
     }
 
-    override fun shareLogs(
+    override fun saveSettings(
         revendaId: Long,
         preferencesFilename: String,
         preferences: Map<String, Any?>
@@ -166,7 +165,7 @@ class SettingsPresenter2(
         return buildFileList(zipFiles, preferencesFile, databaseFile)
     }
 
-    override fun deletePreferencesFile2(preferencesFilename: String) {
+    override fun finishReport(preferencesFilename: String) {
         disposables.add(
             deletePreferencesObservable(context, preferencesFilename)
                 .subscribeOn(ioScheduler)
@@ -175,16 +174,15 @@ class SettingsPresenter2(
         )
     }
 
-    override fun removeTermsAcceptance(dealerId: Long) {
+    override fun selectDealer(dealerId: Long) {
         val disposable = tokenRepository.getToken()
-            .singleOrError()
             .flatMapPublisher { deleteTermsForToken(dealerId, it) }
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
             .doOnSubscribe { showLoadingStart(it) }
             .doOnComplete { hideLoadingDone() }
             .doOnError { hideLoadingError(it) }
-            .`as`(FlowableErrorsHandler())
+            .compose(FlowableErrorsHandler())
             .subscribe(
                 { handleDataCleared(it) },
                 { handleDeleteError(it) }
@@ -342,7 +340,7 @@ class SettingsPresenter2(
         }
     }
 
-    override fun removeCloudinary() {
+    override fun clearData() {
         // The subscription is not tracked; result and errors are ignored.
         removeCloudinaryRepository.getRemoveCloudinary()
             .subscribeOn(ioScheduler)

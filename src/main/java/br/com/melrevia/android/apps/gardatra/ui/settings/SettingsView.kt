@@ -15,4 +15,6 @@ interface SettingsView : BaseView {
     fun onLogoutSuccess()
 
     fun showFiles(files: List<File>)
+
+    fun showLoading(show: Boolean)
 }

@@ -15,12 +15,12 @@ class SplashPresenterImpl(
             178 < configurationRepository.getConfiguration().versionApp
 
     override fun start() {
-        configurationRepository.fetchConfiguration().b { onRefreshTaskComplete(it) }
+        configurationRepository.syncData().addOnCompleteListener { onRefreshTaskComplete(it) }
     }
 
     private fun onRefreshTaskComplete(task: Task<*>) {
-        if(task.n()) {
-            configurationRepository.applyFetchedConfiguration()
+        if(task.isSuccessful) {
+            configurationRepository.clearSyncData()
         }
         if (isVersionAboveMinimum()) {
             view.openUpdateScreen()

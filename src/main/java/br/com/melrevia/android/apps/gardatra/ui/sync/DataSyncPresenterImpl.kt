@@ -1,7 +1,7 @@
 package br.com.melrevia.android.apps.gardatra.ui.sync
 
 import app.repository.CloudinaryRepository
-import app.core.shared.android.apps.common.data.repository.ColorRepository
+import app.repository.ColorRepository
 import app.repository.CombinedRepository
 import app.repository.DealerRepository
 import app.repository.EquipmentRepository
@@ -33,20 +33,20 @@ class DataSyncPresenterImpl(
   override fun startSync(forceUpdate: Boolean) {
     tokenRepository.getToken()
       .flatMapCompletable { fetchData(forceUpdate) }
-      .subscribe(view::syncCompleted, view::showError)
+      .subscribe(view::onSyncCompleted, view::showError)
       .let(disposables::add)
   }
 
   private fun fetchColors(forceUpdate: Boolean) {
-    colorRepository.syncColors(forceUpdate)
-      .subscribeOn(Schedulers.a())
+    colorRepository.sync(forceUpdate)
+      .subscribeOn(Schedulers.computation())
       .map { SyncDataType.COLOR }
       .subscribe({ onColorsFetched(SyncDataType.COLOR) }, this::onColorsError)
       .let(disposables::add)
   }
 
   private fun fetchFuels(forceUpdate: Boolean) {
-    fuelRepository.syncFuels(forceUpdate)
+    fuelRepository.sync(forceUpdate)
       .subscribeOn(ioScheduler)
       .map { SyncDataType.FUEL }
       .subscribe({ onFuelsFetched(SyncDataType.FUEL) }, this::onFuelsError)
@@ -62,7 +62,7 @@ class DataSyncPresenterImpl(
   }
 
   private fun fetchTransmissions(forceUpdate: Boolean) {
-    transmissionRepository.syncTransmissions(forceUpdate)
+    transmissionRepository.sync(forceUpdate)
       .subscribeOn(ioScheduler)
       .map { SyncDataType.TRANSMISSION }
       .subscribe(
@@ -132,7 +132,7 @@ class DataSyncPresenterImpl(
   }
 
   private fun fetchCloudinaryStatus() = removeCloudinaryRepository
-    .sync()
+    .getRemoveCloudinary()
     .map { toDealerSyncType(it) }
     .onErrorResumeNext(this::fallbackDealerSync)
 
@@ -143,7 +143,7 @@ class DataSyncPresenterImpl(
 
   private fun fetchEquipments(forceUpdate: Boolean) =
     equipmentRepository
-      .sync(forceUpdate)
+      .syncEquipments(forceUpdate)
       .map { toEquipmentType(it) }
       .onErrorResumeNext { throwable: Throwable -> toEquipmentError(throwable) }
 
@@ -155,7 +155,7 @@ class DataSyncPresenterImpl(
 
   private fun handleSyncError(e: Throwable) {
     var syncDataType = SyncDataType.GENERIC_EXCEPTION
-    var error = e
+    var error: Throwable? = e
 
     if (e is SyncException) {
       syncDataType = e.syncDataType

@@ -7,5 +7,5 @@ interface DataSyncView : BaseView {
 
   fun onStatusChanged(event: SyncEvent)
 
-  fun syncCompleted()
+  fun onSyncCompleted()
 }

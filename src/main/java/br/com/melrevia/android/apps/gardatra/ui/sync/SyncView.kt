@@ -8,4 +8,6 @@ interface SyncView : BaseView {
   fun onSyncEvent(event: SyncEvent)
 
   fun onSyncCompleted()
+
+  fun showLoading(show: Boolean)
 }

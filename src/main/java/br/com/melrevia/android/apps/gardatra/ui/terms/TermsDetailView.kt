@@ -5,7 +5,8 @@ import java.io.File
 
 interface TermsDetailView : BaseView {
     fun openFile(file: File)
-    fun showProgress(progress: Int)
-    fun showLoading()
+    fun setSignLayoutVisibility(visibility: Int)
+    fun showSignSuccess()
+    fun showLoading(show: Boolean)
     fun showDownloadError()
 }

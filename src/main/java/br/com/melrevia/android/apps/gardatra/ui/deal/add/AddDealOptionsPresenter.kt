@@ -41,7 +41,7 @@ class AddDealOptionsPresenter(
         disposables.add(
             tokenRepository.getToken()
                 .toFlowable()
-                .flatMap { colorRepository.getColors() }
+                .flatMap { colorRepository.getAll() }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .compose(FlowableErrorsHandler())
@@ -58,7 +58,7 @@ class AddDealOptionsPresenter(
         disposables.add(
             tokenRepository.getToken()
                 .toFlowable()
-                .flatMap { transmissionRepository.getTransmissions() }
+                .flatMap { transmissionRepository.getAll() }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .compose(FlowableErrorsHandler())
@@ -102,7 +102,7 @@ class AddDealOptionsPresenter(
             tokenRepository.getToken()
                 .toFlowable()
                 .flatMap {
-                    fuelRepository.getFuels()
+                    fuelRepository.getAll()
                 }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)

@@ -36,14 +36,14 @@ class DealPricePresenter(
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DealPriceStatsView>(), DealPriceView {
 
-    private fun isAboveHighPrice(price: Float, text: EditText) = (price + ((configurationRepository.configuration.percentagePriceHigh.toFloat() / 100) * price)) < text.getIntValue()
+    private fun isAboveHighPrice(price: Float, text: EditText) = (price + ((configurationRepository.getConfiguration().percentagePriceHigh.toFloat() / 100) * price)) < text.getIntValue()
 
-    private fun isBelowLowPrice(price: Float, text: EditText, isZeroPrice: Boolean) = price - ((configurationRepository.configuration.getPercentagePriceDown(isZeroPrice).toFloat() / 100) * price) > text.getIntValue()
+    private fun isBelowLowPrice(price: Float, text: EditText, isZeroPrice: Boolean) = price - ((configurationRepository.getConfiguration().getPercentagePriceDown(isZeroPrice).toFloat() / 100) * price) > text.getIntValue()
 
     // Above the warning threshold but not above the high price limit
     private fun isInWarningRange(price: Float, text: EditText, isZeroPrice: Boolean): Boolean {
-        val highPercentage = configurationRepository.configuration.percentagePriceHigh.toFloat()
-        val warningPercentage = configurationRepository.configuration.getPercentagePriceWarning(isZeroPrice)
+        val highPercentage = configurationRepository.getConfiguration().percentagePriceHigh.toFloat()
+        val warningPercentage = configurationRepository.getConfiguration().getPercentagePriceWarning(isZeroPrice)
 
         val warningPrice = price + ((warningPercentage / 100f) * price)
         val highPrice = price + ((highPercentage / 100) * price)
@@ -56,24 +56,24 @@ class DealPricePresenter(
         return dealPositionProcessor.getPositionStats(price)
     }
 
-    override fun rangeYearsFipeAllowed(): Int {
-        return configurationRepository.configuration.rangeYearsFipeAllowed
+    override fun getMaxModelAge(): Int {
+        return configurationRepository.getConfiguration().rangeYearsFipeAllowed
     }
 
     override fun updateDealPosition(vehicleId: Long, year: Int, mileage: Int) {
         val token = tokenRepository.getToken()
 
-        disposables.b(
-            token.l { dealerRepository.dealer }
-                .l { dealPriceRepository.getPriceStats(it.state, vehicleId, year, mileage) }
-                .x()
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .n { view.showLoading(true) }
-                .k { view.showLoading(false) }
-                .o { view.showLoading(false) }
-                .d(FlowableErrorsHandler())
-                .O(
+        disposables.add(
+            token.flatMap { dealerRepository.getDealer() }
+                .flatMap { dealPriceRepository.getPriceStats(it.state, vehicleId, year, mileage) }
+                .toFlowable()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe { view.showLoading(true) }
+                .doOnComplete { view.showLoading(false) }
+                .doOnError { view.showLoading(false) }
+                .compose(FlowableErrorsHandler())
+                .subscribe(
                     {
                         view.showPriceStats(it as PriceStats)
                     },
@@ -85,17 +85,17 @@ class DealPricePresenter(
     override fun updateDealStatus(vehicleId: Long, year: Int) {
         val token = tokenRepository.getToken()
 
-        disposables.b(
-            token.l { dealerRepository.dealer }
-                .l { dealPositionRepository.getDealPosition(it.city, vehicleId, year) }
-                .x()
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .n { view.setLoading(true) }
-                .k { view.setLoading(false) }
-                .o { view.setLoading(false) }
-                .d(FlowableErrorsHandler())
-                .O(
+        disposables.add(
+            token.flatMap { dealerRepository.getDealer() }
+                .flatMap { dealPositionRepository.getDealPosition(it.city, vehicleId, year) }
+                .toFlowable()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe { view.setLoading(true) }
+                .doOnComplete { view.setLoading(false) }
+                .doOnError { view.setLoading(false) }
+                .compose(FlowableErrorsHandler())
+                .subscribe(
                     {
                         view.showPosition(it as DealPositionProcessor)
                     },
@@ -114,7 +114,7 @@ class DealPricePresenter(
 
             false
         } else if (isBelowLowPrice(price, priceEdit, isZeroPrice)) {
-            val percentage = configurationRepository.configuration.getPercentagePriceDown(isZeroPrice)
+            val percentage = configurationRepository.getConfiguration().getPercentagePriceDown(isZeroPrice)
             priceInput.error = when {
                 isZeroPrice -> context.getString(R.string.lower_price_zero_warning, percentage)
                 usedTypePrice == PriceSource.FIPE -> context.getString(R.string.lower_fipe_price_warning, percentage)
@@ -124,7 +124,7 @@ class DealPricePresenter(
             false
         } else {
             if (isInWarningRange(price, priceEdit, isZeroPrice)) {
-                view.showPriceMode(isZeroPrice, usedTypePrice, configurationRepository.configuration.getPercentagePriceWarning(isZeroPrice))
+                view.showPriceMode(isZeroPrice, usedTypePrice, configurationRepository.getConfiguration().getPercentagePriceWarning(isZeroPrice))
             }
 
             true

@@ -20,11 +20,11 @@ class EquipmentPresenter(
 ) : BasePresenter<DealEquipmentView>(), DealCloseView {
 
     override fun clearState() {
-        disposables.b(
+        disposables.add(
             equipmentRepository.getAllEquipments()
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .O(
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .subscribe(
                     {
                         view.showEquipmentList(it as List<Equipment>)
                     },
@@ -35,13 +35,13 @@ class EquipmentPresenter(
 
     override fun updateSelection(trimId: Long, year: Int) {
         val token = tokenRepository.getToken()
-        disposables.b(
-            token.x()
-                .t { equipmentRepository.getEquipmentsByTrim(trimId, year) }
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .d(FlowableErrorsHandler())
-                .O(
+        disposables.add(
+            token.toFlowable()
+                .flatMap { equipmentRepository.getEquipmentsByTrim(trimId, year) }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .compose(FlowableErrorsHandler())
+                .subscribe(
                     {
                         view.showEquipmentList(it as List<Equipment>)
                     },

@@ -16,24 +16,24 @@ class PlatePresenter(private val tokenRepository: TokenRepository, private val p
 
     override fun searchPlate(plate: String) {
         val token = tokenRepository.getToken()
-        disposables.b(
-            token.l {
+        disposables.add(
+            token.flatMap {
                 plateRepository.getVehicleByPlate(plate)
             }
-                .x()
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .k {
+                .toFlowable()
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnComplete {
                     view.showLoading(false)
                 }
-                .o {
+                .doOnError {
                     view.showLoading(false)
                 }
-                .n {
+                .doOnSubscribe {
                     view.showLoading(true)
                 }
-                .d(FlowableErrorsHandler())
-                .O(
+                .compose(FlowableErrorsHandler())
+                .subscribe(
                     {
                         view.showPlateResult(it as PlateResult)
                     },

@@ -33,21 +33,21 @@ class ProvidersPlansPresenter(
 
                 if (email.isNotEmpty() && dealerId > 0 && dealId > 0) {
                     val token = tokenRepository.getToken()
-                    disposables.b(
-                        token.x()
-                            .t {
+                    disposables.add(
+                        token.toFlowable()
+                            .flatMap {
                                 providersAndPlansRepository.getProvidersAndPlans(dealerId, email, isUsed, dealId.toString(), hasFinancing)
                             }
-                            .T(ioScheduler)
-                            .D(uiScheduler)
-                            .n {
+                            .subscribeOn(ioScheduler)
+                            .observeOn(uiScheduler)
+                            .doOnSubscribe {
                                 view.showLoading(true)
                             }
-                            .i {
+                            .doFinally {
                                 view.showLoading(false)
                             }
-                            .d(FlowableErrorsHandler())
-                            .O(
+                            .compose(FlowableErrorsHandler())
+                            .subscribe(
                                 {
                                     view.showProviderPlans(it as List<ProviderPlan>)
                                 },

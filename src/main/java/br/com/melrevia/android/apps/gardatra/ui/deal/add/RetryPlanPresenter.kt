@@ -15,12 +15,12 @@ class RetryPlanPresenter(private val tokenRepository: TokenRepository, private v
 
     override fun retryPlanWithError(planWithErrorRequest: PlanWithErrorRequest) {
         val token = tokenRepository.getToken()
-        disposables.b(
-            token.w()
-                .c(providersAndPlansRepository.retryPlanWithError(planWithErrorRequest)).p(ioScheduler).l(uiScheduler)
-                .j { view.showLoading(true) }
-                .g { view.showLoading(false) }
-                .n(
+        disposables.add(
+            token.ignoreElement()
+                .andThen(providersAndPlansRepository.retryPlanWithError(planWithErrorRequest)).subscribeOn(ioScheduler).observeOn(uiScheduler)
+                .doOnSubscribe { view.showLoading(true) }
+                .doFinally { view.showLoading(false) }
+                .subscribe(
                     view::refresh,
                     view::showError
                 )

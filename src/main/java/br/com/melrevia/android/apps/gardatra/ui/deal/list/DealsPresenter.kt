@@ -36,7 +36,7 @@ class DealsPresenter(
                 .doOnSubscribe(this::onLoadStarted)
                 .doAfterTerminate(this::onLoadTerminated)
                 .compose(FlowableErrorsHandler())
-                .subscribe(showLoadedDeals(forceUpdate), {
+                .subscribe({ showLoadedDeals(forceUpdate)(it as List<Deal>) }, {
                     view.showError(it)
                 }))
     }
@@ -66,7 +66,7 @@ class DealsPresenter(
                         .doOnSuccess(this::onDeleteFinished)
                         .toFlowable()
                         .compose(FlowableErrorsHandler())
-                        .subscribe(showDeletionResults(), { view.showError(it) }))
+                        .subscribe({ showDeletionResults()(it as List<DeletionResult>) }, { view.showError(it) }))
     }
 
     override fun sync(forceUpdate: Boolean) {
@@ -79,12 +79,12 @@ class DealsPresenter(
                 .compose(FlowableErrorsHandler())
                 .doAfterTerminate(this::onRefreshFinished)
                 .doFinally(this::onRefreshTerminated)
-                .subscribe(showRefreshedDeals(), { view.showError(it) })
+                .subscribe({ showRefreshedDeals()(it as List<Deal>) }, { view.showError(it) })
         )
     }
 
     private fun fetchDealsPageToken(): (t: Token) -> Publisher<List<Deal>> =
-            { dealRepository.listDeals(forceUpdate = isForceUpdate()) }
+            { dealRepository.listDeals(sync = isForceUpdate()) }
 
     private fun onLoadStarted(subscription: Subscription) { view.showLoading(true) }
 
@@ -135,7 +135,7 @@ class DealsPresenter(
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .compose(FlowableErrorsHandler())
-                .subscribe(showDealCount(), { view.showError(it) }))
+                .subscribe({ showDealCount()(it as Int) }, { view.showError(it) }))
     }
 
     private fun showDealCount(): (Int) -> Unit = { view.setPage(it) }

@@ -29,16 +29,16 @@ class LeadListPresenter(
         disposables.add(tokenRepository
                 .getToken()
                 .toFlowable()
-                .flatMap { leadRepository.sync2() }
+                .flatMap { leadRepository.sync() }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .onErrorResumeNext(FlowableErrorsHandler())
+                .compose(FlowableErrorsHandler())
                 .doOnSubscribe { view.showLoading(count == 0) }
                 .doOnComplete(this::flagProposalsForSync)
                 .doOnError { view.showLoading(false) }
                 .doOnTerminate { view.showLoading(false) }
                 .subscribe(
-                    { view.showLeads(it, false) },
+                    { view.showLeads(it as List<LeadUniqueUser>, false) },
                     view::showError
                 ))
     }
@@ -62,11 +62,11 @@ class LeadListPresenter(
                 .flatMap { leadRepository.getLeadUniqueUsers(intervalDateFilter.startMillis, intervalDateFilter.endMillis) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .onErrorResumeNext(FlowableErrorsHandler())
+                .compose(FlowableErrorsHandler())
                 .doOnSubscribe { view.showLoading(true) }
                 .doOnTerminate { view.showLoading(false) }
                 .doOnError { view.showLoading(false) }
-                .subscribe({ view.showLeads(it, true) }, view::showError))
+                .subscribe({ view.showLeads(it as List<LeadUniqueUser>, true) }, view::showError))
     }
 
     override fun sync(withProgressBar: Boolean) {
@@ -74,19 +74,19 @@ class LeadListPresenter(
             tokenRepository
                 .getToken()
                 .toFlowable()
-                .flatMap { leadRepository.sync2(isForceUpdateRequested) }
+                .flatMap { leadRepository.sync(isForceUpdateRequested) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .onErrorResumeNext(FlowableErrorsHandler())
-                .doOnSubscribe { if (withProgressBar) view.showLoading2(true) }
+                .compose(FlowableErrorsHandler())
+                .doOnSubscribe { if (withProgressBar) view.showRefreshing(true) }
                 .doOnComplete(this::flagProposalsForSync)
                 .doOnTerminate {
                     clearForceUpdateFlag()
                     view.showLoading(false)
                 }
-                .doOnNext { view.showCount(it.size) }
+                .doOnNext { view.showCount((it as List<*>).size) }
                 .subscribe(
-                    { view.showLeads(it, true) },
+                    { view.showLeads(it as List<LeadUniqueUser>, true) },
                     view::showError
                 )
         )
@@ -99,13 +99,13 @@ class LeadListPresenter(
                 .flatMap { leadRepository.getUniqueUsers(isForceUpdateRequested) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .onErrorResumeNext(FlowableErrorsHandler())
+                .compose(FlowableErrorsHandler())
                 .doOnSubscribe { view.showLoading(true) }
                 .doOnComplete(this::flagProposalsForSync)
                 .doOnTerminate { view.showLoading(false) }
                 .doOnError { view.showLoading(false) }
                 .subscribe(
-                    { view.showLeads(it, false) },
+                    { view.showLeads(it as List<LeadUniqueUser>, false) },
                     view::showError
                 ))
 
@@ -118,7 +118,7 @@ class LeadListPresenter(
                 .flatMap { leadRepository.getUniqueUsers(isForceUpdateRequested) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .onErrorResumeNext(FlowableErrorsHandler())
+                .compose(FlowableErrorsHandler())
                 .doOnSubscribe { view.showLoading(true) }
                 .doOnError { view.showLoading(false) }
                 .doOnTerminate {
@@ -126,7 +126,7 @@ class LeadListPresenter(
                     sync(true)
                 }
                 .subscribe(
-                    { view.showLeads(it, false) },
+                    { view.showLeads(it as List<LeadUniqueUser>, false) },
                     view::showError
                 ))
     }

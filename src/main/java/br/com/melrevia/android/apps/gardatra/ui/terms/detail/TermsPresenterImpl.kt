@@ -23,15 +23,15 @@ class TermsPresenterImpl(private val tokenRepository: TokenRepository,
 
     override fun openTerm(context: Context, termId: Long) {
         // downloads the term PDF into a local file and hands it to the view
-        disposables.b(tokenRepository.getToken().x()
-                .t { termsRepository.getTermPdf(termId = termId) }
-                .t { FileUtils.downloadFile(context, "ExampleTermos", "pdf", it) }
-                .T(ioScheduler)
-                .D(uiScheduler)
-                .n { view.showLoading(true) }
-                .i { view.showLoading(false) }
-                .d(FlowableErrorsHandler())
-                .O(
+        disposables.add(tokenRepository.getToken().toFlowable()
+                .flatMap { termsRepository.getTermPdf(termsId = termId) }
+                .flatMap { FileUtils.downloadFile(context, "ExampleTermos", "pdf", it) }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe { view.showLoading(true) }
+                .doFinally { view.showLoading(false) }
+                .compose(FlowableErrorsHandler())
+                .subscribe(
                         { view.openFile(it as File) },
                         {
                             view.setSignLayoutVisibility(View.GONE)
@@ -41,14 +41,14 @@ class TermsPresenterImpl(private val tokenRepository: TokenRepository,
     }
 
     override fun updateAcceptance(termId: Long, accepted: Boolean) {
-        disposables.b(tokenRepository.getToken()
-                .m { termsRepository.acceptTerms(termId, accepted) }
-                .p(ioScheduler)
-                .l(uiScheduler)
-                .j { view.showLoading(true) }
-                .g { view.showLoading(false) }
-                .e(CompletableErrorsHandler())
-                .n({
+        disposables.add(tokenRepository.getToken()
+                .flatMapCompletable { termsRepository.acceptTerms(termId, accepted) }
+                .subscribeOn(ioScheduler)
+                .observeOn(uiScheduler)
+                .doOnSubscribe { view.showLoading(true) }
+                .doFinally { view.showLoading(false) }
+                .compose(CompletableErrorsHandler())
+                .subscribe({
                     view.setSignLayoutVisibility(View.GONE)
                     view.showSignSuccess()
                 }, {

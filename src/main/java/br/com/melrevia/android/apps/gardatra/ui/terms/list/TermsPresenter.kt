@@ -23,30 +23,30 @@ class TermsPresenter(
 
     override fun setLoading(loading: Boolean) {
         val disposable = tokenRepository.getToken()
-            .x()
-            .t { fetchClosedTerms(it) }
-            .T(ioScheduler)
-            .D(uiScheduler)
-            .d(FlowableErrorsHandler())
+            .toFlowable()
+            .flatMap { fetchClosedTerms(it) }
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .compose(FlowableErrorsHandler())
             .doOnSubscribe { showClosedLoading(loading, it) }
             .doOnError(::hideClosedLoadingOnError)
-            .i(::hideClosedLoadingOnFinish)
+            .doFinally(::hideClosedLoadingOnFinish)
             .subscribe(::onClosedTermsLoaded, ::onClosedTermsError)
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     override fun setAcceptEnabled(enabled: Boolean) {
         val disposable = tokenRepository.getToken()
-            .x()
-            .t { fetchOpenTerms(it) }
-            .T(ioScheduler)
-            .D(uiScheduler)
-            .d(FlowableErrorsHandler())
+            .toFlowable()
+            .flatMap { fetchOpenTerms(it) }
+            .subscribeOn(ioScheduler)
+            .observeOn(uiScheduler)
+            .compose(FlowableErrorsHandler())
             .doOnSubscribe { showOpenLoading(enabled, it) }
             .doOnError(::hideOpenLoadingOnError)
-            .i(::hideOpenLoadingOnFinish)
+            .doFinally(::hideOpenLoadingOnFinish)
             .subscribe(::onOpenTermsLoaded, ::onOpenTermsError)
-        disposables.b(disposable)
+        disposables.add(disposable)
     }
 
     private fun fetchClosedTerms(token: Token) = termsRepository.getTerms()

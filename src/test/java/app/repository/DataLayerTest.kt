@@ -1,0 +1,172 @@
+package app.repository
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.data.remote.TokenImpl
+import app.errors.ApiException
+import app.errors.ApiFailure
+import app.gardatra.local.DealLocalDataSource
+import app.gardatra.local.DealerLocalDataSource
+import br.com.melrevia.android.apps.gardatra.di.module.DaoModule
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule
+import br.com.melrevia.android.apps.gardatra.di.module.NetworkModule
+import br.com.melrevia.android.apps.gardatra.di.module.PreferencesModule
+import br.com.melrevia.android.apps.gardatra.model.Color
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.model.Deal_
+import br.com.melrevia.android.apps.gardatra.model.Dealer
+import br.com.melrevia.android.apps.gardatra.model.Equipment
+import br.com.melrevia.android.apps.gardatra.model.Fuel
+import br.com.melrevia.android.apps.gardatra.model.Transmission
+import br.com.melrevia.android.apps.gardatra.net.RestServices
+import dealerserver.DealerServer
+import io.objectbox.BoxStore
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The data layer as the DI modules build it, against the dealer servers' stand-in and a real BoxStore. */
+// the Application class comes into the build with the screens; until then the platform one hosts
+@Config(application = Application::class)
+@RunWith(RobolectricTestRunner::class)
+class DataLayerTest {
+
+    private lateinit var server: DealerServer
+    private lateinit var context: Context
+    private lateinit var preferences: SharedPreferences
+    private lateinit var boxStore: BoxStore
+    private lateinit var restServices: RestServices
+    private val sources = DataSourceModule()
+    private val daos = DaoModule()
+    private lateinit var dealerLocal: DealerLocalDataSource
+
+    @Before
+    fun setUp() {
+        server = DealerServer.start()
+        System.setProperty("melrevia.server", server.url())
+        context = RuntimeEnvironment.getApplication()
+        preferences = PreferencesModule().providePreferences(context)
+        boxStore = sources.provideBoxStore(context)
+        restServices = restServices()
+        dealerLocal = sources.provideDealerLocalSource(boxStore, preferences)
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("melrevia.server")
+        boxStore.close()
+        boxStore.deleteAllFiles()
+        server.stop()
+    }
+
+    private fun restServices(): RestServices {
+        val network = NetworkModule()
+        val client = network.provideOkHttpClient(network.provideLoggingInterceptor(),
+                network.provideRetrofitInterceptor(context, preferences))
+        return network.provideRestServices(network.provideRetrofit(client))
+    }
+
+    // what TokenRepositoryImpl.login does: the remote login, then the token kept for the requests
+    private fun login() {
+        val token = TokenImpl(restServices).login("vendedor@melrevia.com.br", "revenda123").blockingGet()
+        sources.provideFavoriteLocalSource(boxStore).saveToken(token).blockingGet()
+        preferences.edit().putString("token", token.accessToken).commit()
+    }
+
+    private fun dealerRepository() = DealerRepositoryImpl(sources.provideBrandRemoteSource(restServices), dealerLocal,
+            sources.provideCacheLocalSource(boxStore))
+
+    private fun dealLocal(): DealLocalDataSource = sources.provideDealLocalSource(boxStore,
+            daos.provideDealEquipmentDao(boxStore), daos.provideDealPublishDao(boxStore), daos.provideDealPictureDao(boxStore),
+            daos.providePriceStatsDao(boxStore), daos.provideFuelDao(boxStore), daos.provideColorDao(boxStore),
+            daos.provideTransmissionDao(boxStore), daos.provideEquipmentDao(boxStore), daos.provideDealDao(boxStore), preferences)
+
+    private fun dealRepository() = DealRepositoryImpl(sources.provideLeadRemoteSource(restServices, dealerLocal), dealLocal())
+
+    @Test
+    fun referenceDataSyncFillsTheBoxes() {
+        login()
+        dealerRepository().sync(false).blockingFirst()
+        ColorRepositoryImpl(sources.provideReviewRemoteSource(restServices), sources.provideSettingsLocalSource(boxStore))
+                .sync(false).blockingFirst()
+        FuelRepositoryImpl(sources.provideSellerRemoteSource(restServices), sources.provideModelLocalSource(boxStore))
+                .sync(false).blockingFirst()
+        TransmissionRepositoryImpl(sources.provideNewsRemoteSource(restServices), sources.provideSearchLocalSource(boxStore))
+                .sync(false).blockingFirst()
+        EquipmentRepositoryImpl(sources.provideInventoryRemoteSource(restServices, dealerLocal),
+                sources.provideOfferLocalSource(boxStore, dealerLocal)).syncEquipments(false).blockingFirst()
+
+        assertEquals(2, boxStore.boxFor(Dealer::class.java).count())
+        assertEquals(1001L, dealerLocal.getDealer().blockingGet().id)
+        assertEquals(6, boxStore.boxFor(Color::class.java).count())
+        assertEquals(6, boxStore.boxFor(Fuel::class.java).count())
+        assertEquals(4, boxStore.boxFor(Transmission::class.java).count())
+        assertTrue(boxStore.boxFor(Equipment::class.java).count() > 0)
+    }
+
+    @Test
+    fun dealsSyncAppliesCreatedUpdatedAndRemovedDeals() {
+        login()
+        dealerRepository().sync(false).blockingFirst()
+        val deals = dealRepository()
+
+        val first = deals.syncDeals(false).blockingFirst()
+        assertTrue(first.isNotEmpty())
+        val removed = first.first().dealId!!
+        val updated = first.last()
+
+        restServices.deleteDealById(removed).blockingAwait()
+        restServices.publishDeal(updated.copy(price = 12345.0)).blockingGet()
+        val created = restServices.publishDeal(Deal(dealerId = 1001, trimId = updated.trimId, modelYear = 2020,
+                price = 55000.0, dealType = "USADO", plate = "QWE4R56")).blockingGet()
+
+        val second = deals.syncDeals(false).blockingFirst()
+        val ids = second.map { it.dealId }
+        assertFalse(removed in ids)
+        assertTrue(created.id in ids)
+        assertEquals(12345.0, second.first { it.dealId == updated.dealId }.price, 0.0)
+    }
+
+    @Test
+    fun publishingADealReachesTheServerAndTheLocalStore() {
+        login()
+        dealerRepository().sync(false).blockingFirst()
+        val deals = dealRepository()
+        val deal = Deal(dealerId = 1001, trimId = 70101, modelYear = 2021, price = 89900.0, dealType = "USADO", plate = "BRA2E19")
+
+        val published = deals.createDeal(deal).blockingGet()
+
+        assertTrue(published.dealId!!.isNotEmpty())
+        // the server lists it, and the store takes it, at the next sync
+        val stored = deals.syncDeals(false).blockingFirst()
+        assertEquals(89900.0, stored.first { it.dealId == published.dealId }.price, 0.0)
+        assertEquals(1L, boxStore.boxFor(Deal::class.java).query().equal(Deal_.dealId, published.dealId!!).build().count())
+    }
+
+    @Test
+    fun httpAndNetworkErrorsReachTheCallerAsTheAppsErrors() {
+        // no token: the server answers 401
+        val unauthorized = sources.provideMessageRemoteSource(restServices).getDealerStats(1001)
+                .test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS)
+        unauthorized.assertError(ApiFailure.Unauthorized)
+
+        login()
+        val clientIssue = sources.provideMessageRemoteSource(restServices).getDealerStats(999999)
+                .test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS)
+        clientIssue.assertError { it is ApiFailure.NotFound || it is ApiException.ClientIssue }
+
+        // without the setting the app keeps its own host names, which this machine can't resolve
+        System.clearProperty("melrevia.server")
+        val unreachable = sources.provideBrandRemoteSource(restServices()).sync(false)
+                .test().awaitDone(30, java.util.concurrent.TimeUnit.SECONDS)
+        unreachable.assertError(ApiFailure.InternetUnreachable)
+    }
+}
