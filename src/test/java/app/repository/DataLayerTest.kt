@@ -152,6 +152,19 @@ class DataLayerTest {
     }
 
     @Test
+    fun leadsAndTheirCallsComeNewestFirst() {
+        login()
+        dealerRepository().sync(false).blockingFirst()
+        val leads = LeadRepositoryImpl2(sources.provideFeedbackRemoteSource(restServices, dealerLocal))
+
+        val users = leads.getUniqueUsers(true).blockingFirst()
+        assertTrue(users.isNotEmpty())
+        assertEquals(users.sortedByDescending { it.lastInteraction }, users)
+        val calls = leads.getLatestCalls().blockingFirst()
+        assertEquals(calls.sortedByDescending { it.lastInteraction }, calls)
+    }
+
+    @Test
     fun httpAndNetworkErrorsReachTheCallerAsTheAppsErrors() {
         // no token: the server answers 401
         val unauthorized = sources.provideMessageRemoteSource(restServices).getDealerStats(1001)

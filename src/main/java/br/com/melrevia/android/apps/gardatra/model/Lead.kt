@@ -88,7 +88,7 @@ data class Lead(
 
     var missedCallsCount: Int = 0
 
-    @JsonIgnore
+    @get:JsonIgnore @set:JsonIgnore
     @Id var id: Long = 0
 
     var leadUniqueUserId: Long = 0

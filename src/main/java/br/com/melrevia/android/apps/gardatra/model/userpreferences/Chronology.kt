@@ -14,7 +14,7 @@ data class Chronology(
     @JsonProperty("calendarType") val calendarType: String = "",
     @JsonProperty("id") val chronologyId: String = "") : Parcelable {
 
-    @JsonIgnore @Id var id: Long = 0
+    @get:JsonIgnore @set:JsonIgnore @Id var id: Long = 0
     var analysisDateId: Long = 0
 
     constructor(parcel: Parcel) : this(

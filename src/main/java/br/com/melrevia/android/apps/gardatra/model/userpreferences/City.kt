@@ -17,7 +17,7 @@ data class City(
     @JsonProperty("percentual") var percentage: Int = 0,
     @JsonProperty("intervaloPrecos") var pricesInterval: String = "") : Parcelable {
 
-    @JsonIgnore @Id var id: Long = 0
+    @get:JsonIgnore @set:JsonIgnore @Id var id: Long = 0
     var userPreferencesId: Long = 0
 
     constructor(parcel: Parcel) : this(

@@ -23,7 +23,7 @@ data class MarketClass(
     var pricesInterval: String = ""
 ) : Parcelable {
 
-    @JsonIgnore
+    @get:JsonIgnore @set:JsonIgnore
     @Id var id: Long = 0
     var userPreferencesId: Long = 0
 

@@ -48,7 +48,7 @@ data class Model(
         return 0
     }
 
-    @JsonIgnore
+    @get:JsonIgnore @set:JsonIgnore
     @Id var id: Long = 0
     var userPreferencesId: Long = 0
 

@@ -47,7 +47,7 @@ data class Price(
         return 0
     }
 
-    @JsonIgnore
+    @get:JsonIgnore @set:JsonIgnore
     @Id var id: Long = 0
     var userPreferencesId: Long = 0
 

@@ -29,7 +29,7 @@ data class Year (
 
 ) : Parcelable {
 
-    @JsonIgnore
+    @get:JsonIgnore @set:JsonIgnore
     @Id
     var id: Long = 0
 
