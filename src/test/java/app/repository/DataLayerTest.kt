@@ -165,6 +165,32 @@ class DataLayerTest {
     }
 
     @Test
+    fun signingAnOpenTermClosesItAndItsPdfCanBeRead() {
+        login()
+        dealerRepository().sync(false).blockingFirst()
+        val terms = TermsRepositoryImpl(sources.provideDealRemoteSource(restServices, dealerLocal), preferences)
+
+        val open = terms.getPendingTerms().blockingFirst()
+        assertTrue(open.isNotEmpty())
+        val term = open.first()
+        assertTrue(terms.getTermPdf(term.termId).map { it.bytes().size }.blockingFirst() > 0)
+
+        terms.acceptTerms(term.termId, false).blockingAwait()
+        assertFalse(terms.getPendingTerms().blockingFirst().any { it.termId == term.termId })
+        assertTrue(terms.getTerms().blockingFirst().any { it.termId == term.termId })
+    }
+
+    @Test
+    fun priceStatsComeFromTheDealsOfThatTrimAndYear() {
+        login()
+        val stats = PriceStatsRepositoryImpl(sources.provideCityRemoteSource(restServices))
+                .getPriceStats("SP", 8102, 2023, 0).blockingGet()
+
+        assertEquals(8102L, stats.trimId)
+        assertTrue(stats.minPrice!! <= stats.meanPrice!! && stats.meanPrice!! <= stats.maxPrice!!)
+    }
+
+    @Test
     fun httpAndNetworkErrorsReachTheCallerAsTheAppsErrors() {
         // no token: the server answers 401
         val unauthorized = sources.provideMessageRemoteSource(restServices).getDealerStats(1001)
