@@ -6,9 +6,9 @@ import android.content.SharedPreferences;
 
 import br.com.melrevia.android.apps.gardatra.accountmanager.adapter.MelreViaSyncAdapter;
 import br.com.melrevia.android.apps.gardatra.accountmanager.services.MelreViaSyncService;
-import br.com.melrevia.android.apps.gardatra.accountmanager.services.MelreViaSyncServiceInjector;
+import br.com.melrevia.android.apps.gardatra.accountmanager.services.SyncServiceInjector;
 import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplication;
-import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplicationInjector;
+import br.com.melrevia.android.apps.gardatra.application.ApplicationInjector;
 import br.com.melrevia.android.apps.gardatra.application.config.Initializer;
 import br.com.melrevia.android.apps.gardatra.application.firebase.MyFirebaseMessagingService;
 import br.com.melrevia.android.apps.gardatra.application.firebase.MyFirebaseMessagingServiceInjector;
@@ -16,108 +16,104 @@ import br.com.melrevia.android.apps.gardatra.core.broadcast.LeadNotificationRece
 import br.com.melrevia.android.apps.gardatra.core.broadcast.LeadNotificationReceiverInjector;
 import br.com.melrevia.android.apps.gardatra.di.module.AccountManagerFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.AccountModule;
+import br.com.melrevia.android.apps.gardatra.di.module.AccountRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.AccountRepositoryFactory2;
+import br.com.melrevia.android.apps.gardatra.di.module.ApiRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.AppRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ApplicationContextFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ApplicationModule;
+import br.com.melrevia.android.apps.gardatra.di.module.AuthDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.BoxStoreDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.BoxStoreDataSourceFactory2;
 import br.com.melrevia.android.apps.gardatra.di.module.BoxStoreFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.CallTrackingRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.BoxStoreRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.BoxStoreSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.CallTrackingSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.CarDaoFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.CarDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.CarRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.CarRepositoryFactory2;
 import br.com.melrevia.android.apps.gardatra.di.module.CloudinaryRemoverFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.CloudinaryRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ColorDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.ColorLocalDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.ColorRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ColorSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.CombinedRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ConfigAppFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ConfigContextFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ConfigFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ConfigModule;
 import br.com.melrevia.android.apps.gardatra.di.module.ConfigPreferencesFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.ContextDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.ContractRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DaoModule;
 import br.com.melrevia.android.apps.gardatra.di.module.DashboardRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceApiFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceApiFactory2;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceBoxStoreFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceCacheFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule_RemoteDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourcePreferencesFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceRemoteFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceRestApiFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceRestFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceRestRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceServicesFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.DataSourceStoreFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealDaoFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealEquipmentDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealImageRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealLocalDataSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealPictureDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealPositionLocalDataSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealPositionRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealPositionSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealPublishDaoFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerLocalDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerPublishLocalDataSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealerRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerSettingsRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerSettingsSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.DealerStatsSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerTermsRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealerTermsSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealersSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.DealsSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.EquipmentDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.EquipmentLocalDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.EquipmentRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.EquipmentSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.EventBusFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.EventBusModule;
-import br.com.melrevia.android.apps.gardatra.di.module.FileDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FileRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FinancingDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FinancingRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FuelDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FuelListSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.FuelLocalDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.FuelRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ImageFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.ImageModule;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadContactDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadContactRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadContactSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadUniqueUserDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadUniqueUserRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.LeadUniqueUserSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.IoSchedulerFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.LocalCacheFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.LocalDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.LocalPriceStatsServiceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.MainSchedulerFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.MessageDaoFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkBuilderFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkClientFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkModule;
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkServiceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.ObserveOnSchedulerFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PictureDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PictureRemoteSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PlanDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PlanRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PlateDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PlateRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.PreferencesFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.PreferencesModule;
-import br.com.melrevia.android.apps.gardatra.di.module.PriceStatsDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PriceStatsDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PriceStatsRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PushRegistrationDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.PushRegistrationRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.RemoteConfigDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.PreferencesRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.PrimarySyncDataTypeFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.PropertyDaoFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.PushRegistrationServiceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.RemoteConfigFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.RemoteConfigRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RemoteDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.ReminderDaoFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryDataFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryEntityFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryFacadeFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryFactory2;
 import br.com.melrevia.android.apps.gardatra.di.module.RepositoryModule;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryModule_RepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryProvisionFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryQueryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryStateFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RestDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.RestDataSourceFactory2;
+import br.com.melrevia.android.apps.gardatra.di.module.RestDataSourceFactory3;
+import br.com.melrevia.android.apps.gardatra.di.module.RestGatewayFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.RestServicesFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.RetrofitFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.SearchDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.SearchRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.ServiceDaoFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.ServicesDataSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.SessionRepositoryFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.StockStatsSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.StockStatsStoreFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.SubscribeOnSchedulerFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.SyncAdapterFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.SyncDataRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.SyncDataSourceFactory;
 import br.com.melrevia.android.apps.gardatra.di.module.SyncModule;
-import br.com.melrevia.android.apps.gardatra.di.module.TokenDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TokenRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TokenSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TransmissionDaoFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TransmissionDataSourceFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TransmissionRepositoryFactory;
-import br.com.melrevia.android.apps.gardatra.di.module.TransmissionSourceFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.SyncRepositoryFactory;
+import br.com.melrevia.android.apps.gardatra.di.module.VehicleDaoFactory;
 import br.com.melrevia.android.apps.gardatra.job.DealsSyncJob;
 import br.com.melrevia.android.apps.gardatra.job.DealsSyncJob_MembersInjector;
 import br.com.melrevia.android.apps.gardatra.net.LastUpdateInterceptor;
@@ -133,28 +129,25 @@ import br.com.melrevia.android.apps.gardatra.ui.settings.dealdescription.DealDes
 import br.com.melrevia.android.apps.gardatra.ui.settings.message.ReplyMessageConfigurationActivity;
 import br.com.melrevia.android.apps.gardatra.ui.settings.message.ReplyMessageConfigurationActivityMembersInjector;
 
-import app.client.android.mobile.common.core.data.FileDataSource;
-import app.client.android.mobile.common.core.data.FileRepository;
-import app.client.android.mobile.common.core.data.FinancingDataSource;
-import app.client.android.mobile.common.core.data.FinancingRepository;
-import app.client.android.mobile.common.core.data.PlanDataSource;
-import app.client.android.mobile.common.core.data.PlanRepository;
-import app.client.android.mobile.common.core.data.PlateDataSource;
-import app.client.android.mobile.common.core.data.PlateRepository;
-import app.client.android.mobile.common.core.data.PriceStatsDataSource;
-import app.client.android.mobile.common.core.data.PriceStatsRepository;
-import app.client.android.mobile.common.core.data.PushRegistrationDataSource;
-import app.client.android.mobile.common.core.data.PushRegistrationRepository;
-import app.client.android.mobile.common.core.data.RemoteConfigDataSource;
-import app.client.android.mobile.common.core.data.RemoteConfigRepository;
-import app.client.android.mobile.common.core.data.SearchDataSource;
-import app.client.android.mobile.common.core.data.SearchRepository;
-import app.client.android.mobile.common.core.data.StockStatsStore;
-import app.client.android.mobile.common.core.data.SyncDataRepository;
-import app.client.android.mobile.common.core.data.SyncDataSource;
-import app.client.android.mobile.common.core.data.local.ColorLocalDataSource;
+import app.data.CachedFileSource;
+import app.data.LocalFinancingService;
+import app.data.LocalPlateService;
+import app.data.LocalPriceStatsService;
+import app.data.LocalProviderPlanService;
+import app.data.LocalPushRegistrationService;
+import app.data.LocalSearchService;
+import app.data.PrimarySyncDataType;
+import app.data.RemoteFileSource;
+import app.data.RemoteFinancingService;
+import app.data.RemotePlateService;
+import app.data.RemotePriceStatsService;
+import app.data.RemoteProviderPlanService;
+import app.data.RemotePushRegistrationService;
+import app.data.RemoteSearchService;
+import app.data.SecondarySyncDataType;
+import app.data.SyncMarker;
+import app.gardatra.local.CallTrackingDataSource;
 import app.gardatra.local.DealLocalDataSource;
-import app.client.android.mobile.common.core.data.local.DealPositionLocalDataSource;
 import app.gardatra.local.DealerLocalDataSource;
 import app.gardatra.local.DealerPublishLocalDataSource;
 import app.gardatra.local.EquipmentLocalDataSource;
@@ -178,39 +171,39 @@ import app.data.remote.CallTrackingSource;
 import app.data.remote.CloudinaryRemover;
 import app.data.remote.ColorSource;
 import app.data.remote.DealPositionSource;
-import app.client.android.mobile.common.core.data.remote.DealerSettingsSource;
 import app.data.remote.DealerStatsSource;
 import app.data.remote.DealerTermsSource;
 import app.data.remote.DealersSource;
 import app.data.remote.DealsSource;
 import app.data.remote.EquipmentSource;
 import app.data.remote.FuelListSource;
-import app.client.android.mobile.common.core.data.remote.LeadContactSource;
 import app.data.remote.LeadUniqueUserSource;
 import app.data.remote.PictureRemoteSource;
+import app.data.remote.PushDeviceSource;
 import app.data.remote.TokenSource;
 import app.data.remote.TransmissionSource;
-import app.repository.CallTrackingRepository;
+import app.repository.AudioRepositoryImpl;
+import app.repository.AudioRepositoryImpl_Factory;
 import app.repository.CloudinaryRepository;
-import app.client.android.mobile.common.core.data.repository.ColorRepository;
+import app.repository.ColorRepository;
 import app.repository.CombinedRepository;
 import app.repository.DashboardRepository;
 import app.repository.DealImageRepository;
 import app.repository.DealPositionRepository;
 import app.repository.DealRepository;
 import app.repository.DealerRepository;
-import app.client.android.mobile.common.core.data.repository.DealerSettingsRepository;
 import app.repository.DealerTermsRepository;
 import app.repository.EquipmentRepository;
-import app.client.android.mobile.common.core.data.repository.FileRepositoryImpl;
-import app.client.android.mobile.common.core.data.repository.FileRepositoryImpl_Factory;
 import app.repository.FuelRepository;
-import app.client.android.mobile.common.core.data.repository.LeadContactRepository;
-import app.client.android.mobile.common.core.data.repository.LeadUniqueUserRepository;
+import app.repository.LeadRepository;
+import app.repository.LeadRepository2;
+import app.repository.PendingSyncSource;
+import app.repository.PushUnregisterRepository;
 import app.repository.TokenRepository;
-import app.client.android.mobile.common.core.data.repository.TransmissionRepository;
 import app.event.EventBusHelper;
 import app.deal.image.ImageLoader;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
@@ -219,13 +212,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.SetBuilder;
 import dagger.internal.SingleCheck;
 
-import g.b.x;
+import io.reactivex.Scheduler;
 
 import io.objectbox.BoxStore;
 
 import java.util.Set;
 
 import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
 
@@ -243,11 +239,11 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<com.google.firebase.remoteconfig.g_2> remoteConfigProvider;
+  private Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private Provider<RemoteConfigDataSource> remoteConfigDataSourceProvider;
+  private Provider<PrimarySyncDataType> remoteConfigDataSourceProvider;
 
-  private Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
+  private Provider<SecondarySyncDataType> remoteConfigRepositoryProvider;
 
   private Provider<Initializer> configPreferencesProvider;
 
@@ -259,19 +255,19 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<h.h0.a> loggingInterceptorProvider;
+  private Provider<HttpLoggingInterceptor> loggingInterceptorProvider;
 
   private Provider<LastUpdateInterceptor> okhttpClientProvider;
 
-  private Provider<h.x> okhttpBuilderProvider;
+  private Provider<OkHttpClient> okhttpBuilderProvider;
 
   private Provider<Retrofit> retrofitProvider;
 
   private Provider<RestServices> restProvider;
 
-  private Provider<PushRegistrationDataSource> pushRegistrationDataSourceProvider;
+  private Provider<RemotePushRegistrationService> pushRegistrationDataSourceProvider;
 
-  private Provider<PushRegistrationRepository> pushRegistrationRepositoryProvider;
+  private Provider<LocalPushRegistrationService> pushRegistrationRepositoryProvider;
 
   private Provider<AccountManager> accountManagerProvider;
 
@@ -313,13 +309,13 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<DealRepository> dealRepositoryProvider;
 
-  private Provider<x> subscribeOnSchedulerProvider;
+  private Provider<Scheduler> subscribeOnSchedulerProvider;
 
-  private Provider<x> observeOnSchedulerProvider;
+  private Provider<Scheduler> observeOnSchedulerProvider;
 
   private Provider<ColorSource> colorSourceProvider;
 
-  private Provider<ColorLocalDataSource> colorLocalDataSourceProvider;
+  private Provider<app.gardatra.local.ColorRepository> colorLocalDataSourceProvider;
 
   private Provider<ColorRepository> colorRepositoryProvider;
 
@@ -339,15 +335,15 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<TransmissionDataSource> transmissionDataSourceProvider;
 
-  private Provider<TransmissionRepository> transmissionRepositoryProvider;
+  private Provider<CombinedRepository> transmissionRepositoryProvider;
 
-  private Provider<DealerSettingsSource> dealerSettingsSourceProvider;
+  private Provider<PushDeviceSource> pushDeviceSourceProvider;
 
-  private Provider<DealerSettingsRepository> dealerSettingsRepositoryProvider;
+  private Provider<PushUnregisterRepository> pushUnregisterRepositoryProvider;
 
-  private Provider<PlateDataSource> plateDataSourceProvider;
+  private Provider<RemotePlateService> plateDataSourceProvider;
 
-  private Provider<PlateRepository> plateRepositoryProvider;
+  private Provider<LocalPlateService> plateRepositoryProvider;
 
   private Provider<PictureRemoteSource> pictureRemoteSourceProvider;
 
@@ -355,35 +351,31 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<DealImageRepository> dealImageRepositoryProvider;
 
-  private Provider<PlanDataSource> planDataSourceProvider;
+  private Provider<RemoteProviderPlanService> planDataSourceProvider;
 
-  private Provider<PlanRepository> planRepositoryProvider;
+  private Provider<LocalProviderPlanService> planRepositoryProvider;
 
-  private Provider<SyncDataSource> syncDataSourceProvider;
+  private Provider<SyncMarker> syncMarkerProvider;
 
-  private Provider<SyncDataRepository> syncDataRepositoryProvider;
+  private Provider<CachedFileSource> fileDataSourceProvider;
 
-  private Provider<FileDataSource> fileDataSourceProvider;
+  private Provider<AudioRepositoryImpl> fileRepositoryImplProvider;
 
-  private Provider<FileRepositoryImpl> fileRepositoryImplProvider;
+  private Provider<RemoteFileSource> fileRepositoryProvider;
 
-  private Provider<FileRepository> fileRepositoryProvider;
+  private Provider<RemoteSearchService> searchDataSourceProvider;
 
-  private Provider<SearchDataSource> searchDataSourceProvider;
+  private Provider<LocalSearchService> searchRepositoryProvider;
 
-  private Provider<SearchRepository> searchRepositoryProvider;
-
-  private Provider<LeadContactSource> leadContactSourceProvider;
+  private Provider<CallTrackingSource> leadContactSourceProvider;
 
   private Provider<LeadContactDataSource> leadContactDataSourceProvider;
 
-  private Provider<LeadContactRepository> leadContactRepositoryProvider;
+  private Provider<LeadRepository> leadContactRepositoryProvider;
 
-  private Provider<PriceStatsDataSource> priceStatsDataSourceProvider;
+  private Provider<RemotePriceStatsService> priceStatsDataSourceProvider;
 
-  private Provider<PriceStatsRepository> priceStatsRepositoryProvider;
-
-  private Provider<StockStatsStore> stockStatsStoreProvider;
+  private Provider<LocalPriceStatsService> priceStatsRepositoryProvider;
 
   private Provider<StockStatsSource> stockStatsSourceProvider;
 
@@ -391,11 +383,7 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<CloudinaryRepository> cloudinaryRepositoryProvider;
 
-  private Provider<CombinedRepository> combinedRepositoryProvider;
-
   private Provider<DealPositionSource> dealPositionSourceProvider;
-
-  private Provider<DealPositionLocalDataSource> dealPositionLocalDataSourceProvider;
 
   private Provider<DealPositionRepository> dealPositionRepositoryProvider;
 
@@ -403,11 +391,11 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<LeadUniqueUserDataSource> leadUniqueUserDataSourceProvider;
 
-  private Provider<LeadUniqueUserRepository> leadUniqueUserRepositoryProvider;
+  private Provider<LeadRepository2> leadUniqueUserRepositoryProvider;
 
-  private Provider<FinancingDataSource> financingDataSourceProvider;
+  private Provider<RemoteFinancingService> financingDataSourceProvider;
 
-  private Provider<FinancingRepository> financingRepositoryProvider;
+  private Provider<LocalFinancingService> financingRepositoryProvider;
 
   private Provider<DealerTermsSource> dealerTermsSourceProvider;
 
@@ -417,9 +405,9 @@ public final class DaggerApplicationComponent implements AppComponent {
 
   private Provider<DashboardRepository> dashboardRepositoryProvider;
 
-  private Provider<CallTrackingSource> callTrackingSourceProvider;
+  private Provider<CallTrackingDataSource> callTrackingDataSourceProvider;
 
-  private Provider<CallTrackingRepository> callTrackingRepositoryProvider;
+  private Provider<PendingSyncSource> pendingSyncSourceProvider;
 
   private DaggerApplicationComponent(ApplicationModule applicationModule, ConfigModule configModule,
       PreferencesModule preferencesModule, NetworkModule networkModule, DataSourceModule dataSourceModule,
@@ -440,16 +428,16 @@ public final class DaggerApplicationComponent implements AppComponent {
       RepositoryModule repositoryModule, AccountModule accountModule, SyncModule syncModule,
       ImageModule imageModule, EventBusModule eventBusModule, DaoModule daoModule,
       MelreViaRevendasApplication application) {
-    this.configAppProvider = DoubleCheck.provider(ConfigFactory.create(configModule));
+    this.configAppProvider = DoubleCheck.provider(ConfigAppFactory.create(configModule));
     this.applicationProvider = InstanceFactory.create(application);
     this.appProvider = DoubleCheck.provider(ApplicationContextFactory.create(applicationModule, applicationProvider));
-    this.configProvider = DoubleCheck.provider(ConfigAppFactory.create(configModule, appProvider));
+    this.configProvider = DoubleCheck.provider(ConfigFactory.create(configModule, appProvider));
     this.configContextProvider = DoubleCheck.provider(ConfigContextFactory.create(configModule, appProvider));
     this.sharedPreferencesProvider = DoubleCheck.provider(PreferencesFactory.create(preferencesModule, appProvider));
     this.remoteConfigProvider = DoubleCheck.provider(RemoteConfigFactory.create(applicationModule));
-    this.remoteConfigDataSourceProvider = DoubleCheck.provider(RemoteConfigDataSourceFactory.create(dataSourceModule,
+    this.remoteConfigDataSourceProvider = DoubleCheck.provider(PrimarySyncDataTypeFactory.create(dataSourceModule,
         remoteConfigProvider));
-    this.remoteConfigRepositoryProvider = DoubleCheck.provider(RemoteConfigRepositoryFactory.create(repositoryModule,
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(AppRepositoryFactory.create(repositoryModule,
         remoteConfigDataSourceProvider));
     this.configPreferencesProvider = DoubleCheck.provider(ConfigPreferencesFactory.create(configModule, appProvider,
         sharedPreferencesProvider, remoteConfigRepositoryProvider));
@@ -462,187 +450,180 @@ public final class DaggerApplicationComponent implements AppComponent {
     this.okhttpBuilderProvider = SingleCheck.provider(NetworkServiceFactory.create(networkModule, loggingInterceptorProvider, okhttpClientProvider));
     this.retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(networkModule, okhttpBuilderProvider));
     this.restProvider = DoubleCheck.provider(RestServicesFactory.create(networkModule, retrofitProvider));
-    this.pushRegistrationDataSourceProvider = DoubleCheck.provider(PushRegistrationDataSourceFactory.create(dataSourceModule,
+    this.pushRegistrationDataSourceProvider = DoubleCheck.provider(PushRegistrationServiceFactory.create(dataSourceModule,
         restProvider));
-    this.pushRegistrationRepositoryProvider = DoubleCheck.provider(PushRegistrationRepositoryFactory.create(repositoryModule,
+    this.pushRegistrationRepositoryProvider = DoubleCheck.provider(RepositoryStateFactory.create(repositoryModule,
         pushRegistrationDataSourceProvider));
     this.accountManagerProvider = DoubleCheck.provider(AccountManagerFactory.create(accountModule, appProvider));
-    this.dealersSourceProvider = DoubleCheck.provider(DealersSourceFactory.create(dataSourceModule, restProvider));
-    this.dealerLocalDataSourceProvider = DoubleCheck.provider(DealerLocalDataSourceFactory.create(dataSourceModule,
+    this.dealersSourceProvider = DoubleCheck.provider(DataSourceServicesFactory.create(dataSourceModule, restProvider));
+    this.dealerLocalDataSourceProvider = DoubleCheck.provider(DataSourcePreferencesFactory.create(dataSourceModule,
         boxProvider, sharedPreferencesProvider));
-    this.dealerPublishLocalDataSourceProvider = DoubleCheck.provider(DealerPublishLocalDataSourceFactory.create(dataSourceModule,
+    this.dealerPublishLocalDataSourceProvider = DoubleCheck.provider(BoxStoreRepositoryFactory.create(dataSourceModule,
         boxProvider));
     this.dealerRepositoryProvider = DoubleCheck.provider(DealerRepositoryFactory.create(repositoryModule,
         dealersSourceProvider, dealerLocalDataSourceProvider, dealerPublishLocalDataSourceProvider));
-    this.tokenSourceProvider = DoubleCheck.provider(TokenSourceFactory.create(dataSourceModule, restProvider));
-    this.tokenDataSourceProvider = DoubleCheck.provider(TokenDataSourceFactory.create(dataSourceModule, boxProvider));
-    this.tokenRepositoryProvider = DoubleCheck.provider(TokenRepositoryFactory.create(repositoryModule,
+    this.tokenSourceProvider = DoubleCheck.provider(RestGatewayFactory.create(dataSourceModule, restProvider));
+    this.tokenDataSourceProvider = DoubleCheck.provider(BoxStoreSourceFactory.create(dataSourceModule, boxProvider));
+    this.tokenRepositoryProvider = DoubleCheck.provider(AccountRepositoryFactory2.create(repositoryModule,
         appProvider,
         tokenSourceProvider,
         tokenDataSourceProvider,
         accountManagerProvider,
         sharedPreferencesProvider));
-    this.dealsSourceProvider = DoubleCheck.provider(DealsSourceFactory.create(dataSourceModule, restProvider,
+    this.dealsSourceProvider = DoubleCheck.provider(DataSourceRestRepositoryFactory.create(dataSourceModule, restProvider,
         dealerLocalDataSourceProvider));
     this.dealEquipmentDaoProvider = DoubleCheck.provider(DealEquipmentDaoFactory.create(daoModule,
         boxProvider));
-    this.dealPublishDaoProvider = DoubleCheck.provider(DealPublishDaoFactory.create(daoModule,
+    this.dealPublishDaoProvider = DoubleCheck.provider(PropertyDaoFactory.create(daoModule,
         boxProvider));
     this.dealPictureDaoProvider = DoubleCheck.provider(DealPictureDaoFactory.create(daoModule,
         boxProvider));
-    this.priceStatsDaoProvider = DoubleCheck.provider(PriceStatsDaoFactory.create(daoModule,
+    this.priceStatsDaoProvider = DoubleCheck.provider(ReminderDaoFactory.create(daoModule,
         boxProvider));
-    this.fuelDaoProvider = DoubleCheck.provider(FuelDaoFactory.create(daoModule,
+    this.fuelDaoProvider = DoubleCheck.provider(ServiceDaoFactory.create(daoModule,
         boxProvider));
     this.dealDaoProvider = DoubleCheck.provider(DealDaoFactory.create(daoModule, boxProvider));
     this.colorDaoProvider = DoubleCheck.provider(ColorDaoFactory.create(daoModule, boxProvider));
-    this.transmissionDaoProvider = DoubleCheck.provider(TransmissionDaoFactory.create(daoModule,
+    this.transmissionDaoProvider = DoubleCheck.provider(CarDaoFactory.create(daoModule,
         boxProvider));
-    this.equipmentDaoProvider = DoubleCheck.provider(EquipmentDaoFactory.create(daoModule,
+    this.equipmentDaoProvider = DoubleCheck.provider(VehicleDaoFactory.create(daoModule,
         boxProvider));
-    this.dealLocalDataSourceProvider = DoubleCheck.provider(DealLocalDataSourceFactory.create(dataSourceModule,
+    this.dealLocalDataSourceProvider = DoubleCheck.provider(DataSourceFactory.create(dataSourceModule,
         boxProvider,
         dealEquipmentDaoProvider,
         dealPublishDaoProvider,
         dealPictureDaoProvider,
         priceStatsDaoProvider,
         fuelDaoProvider,
-        dealDaoProvider,
         colorDaoProvider,
         transmissionDaoProvider,
         equipmentDaoProvider,
+        dealDaoProvider,
         sharedPreferencesProvider));
     this.dealRepositoryProvider = DoubleCheck.provider(DealRepositoryFactory.create(repositoryModule, dealsSourceProvider,
         dealLocalDataSourceProvider));
-    this.subscribeOnSchedulerProvider = DoubleCheck.provider(SubscribeOnSchedulerFactory.create(applicationModule));
-    this.observeOnSchedulerProvider = DoubleCheck.provider(ObserveOnSchedulerFactory.create(applicationModule));
+    this.subscribeOnSchedulerProvider = DoubleCheck.provider(IoSchedulerFactory.create(applicationModule));
+    this.observeOnSchedulerProvider = DoubleCheck.provider(MainSchedulerFactory.create(applicationModule));
     this.colorSourceProvider = DoubleCheck.provider(ColorSourceFactory.create(dataSourceModule, restProvider));
-    this.colorLocalDataSourceProvider = DoubleCheck.provider(ColorLocalDataSourceFactory.create(dataSourceModule, boxProvider));
-    this.colorRepositoryProvider = DoubleCheck.provider(ColorRepositoryFactory.create(repositoryModule, colorSourceProvider,
+    this.colorLocalDataSourceProvider = DoubleCheck.provider(BoxStoreDataSourceFactory2.create(dataSourceModule, boxProvider));
+    this.colorRepositoryProvider = DoubleCheck.provider(RepositoryEntityFactory.create(repositoryModule, colorSourceProvider,
         colorLocalDataSourceProvider));
-    this.fuelListSourceProvider = DoubleCheck.provider(FuelListSourceFactory.create(dataSourceModule, restProvider));
+    this.fuelListSourceProvider = DoubleCheck.provider(RemoteDataSourceFactory.create(dataSourceModule, restProvider));
     this.fuelLocalDataSourceProvider = DoubleCheck.provider(FuelLocalDataSourceFactory.create(dataSourceModule, boxProvider));
-    this.fuelRepositoryProvider = DoubleCheck.provider(FuelRepositoryFactory.create(repositoryModule, fuelListSourceProvider,
+    this.fuelRepositoryProvider = DoubleCheck.provider(SyncRepositoryFactory.create(repositoryModule, fuelListSourceProvider,
         fuelLocalDataSourceProvider));
-    this.equipmentSourceProvider = DoubleCheck.provider(EquipmentSourceFactory.create(dataSourceModule, restProvider,
+    this.equipmentSourceProvider = DoubleCheck.provider(DataSourceRemoteFactory.create(dataSourceModule, restProvider,
         dealerLocalDataSourceProvider));
-    this.equipmentLocalDataSourceProvider = DoubleCheck.provider(EquipmentLocalDataSourceFactory.create(dataSourceModule,
+    this.equipmentLocalDataSourceProvider = DoubleCheck.provider(DataSourceStoreFactory.create(dataSourceModule,
         boxProvider, dealerLocalDataSourceProvider));
-    this.equipmentRepositoryProvider = DoubleCheck.provider(EquipmentRepositoryFactory.create(repositoryModule,
+    this.equipmentRepositoryProvider = DoubleCheck.provider(RepositoryModule_RepositoryFactory.create(repositoryModule,
         equipmentSourceProvider, equipmentLocalDataSourceProvider));
-    this.transmissionSourceProvider = DoubleCheck.provider(TransmissionSourceFactory.create(dataSourceModule, restProvider));
-    this.transmissionDataSourceProvider = DoubleCheck.provider(TransmissionDataSourceFactory.create(dataSourceModule,
+    this.transmissionSourceProvider = DoubleCheck.provider(DataSourceRestApiFactory.create(dataSourceModule, restProvider));
+    this.transmissionDataSourceProvider = DoubleCheck.provider(DataSourceBoxStoreFactory.create(dataSourceModule,
         boxProvider));
-    this.transmissionRepositoryProvider = DoubleCheck.provider(TransmissionRepositoryFactory.create(repositoryModule,
+    this.transmissionRepositoryProvider = DoubleCheck.provider(ContractRepositoryFactory.create(repositoryModule,
         transmissionSourceProvider, transmissionDataSourceProvider));
-    this.dealerSettingsSourceProvider = DoubleCheck.provider(DealerSettingsSourceFactory.create(dataSourceModule,
-        restProvider, dealerLocalDataSourceProvider));
-    this.dealerSettingsRepositoryProvider = DoubleCheck.provider(DealerSettingsRepositoryFactory.create(repositoryModule,
-        dealerSettingsSourceProvider));
-    this.plateDataSourceProvider = DoubleCheck.provider(PlateDataSourceFactory.create(dataSourceModule, restProvider));
-    this.plateRepositoryProvider = DoubleCheck.provider(PlateRepositoryFactory.create(repositoryModule,
-        plateDataSourceProvider));
-    this.pictureRemoteSourceProvider = DoubleCheck.provider(PictureRemoteSourceFactory.create(dataSourceModule,
-        restProvider, dealerLocalDataSourceProvider));
-    this.pictureDataSourceProvider = DoubleCheck.provider(PictureDataSourceFactory.create(dataSourceModule, boxProvider,
-        sharedPreferencesProvider));
-    this.dealImageRepositoryProvider = DoubleCheck.provider(DealImageRepositoryFactory.create(repositoryModule,
-        pictureRemoteSourceProvider, pictureDataSourceProvider));
-    this.planDataSourceProvider = DoubleCheck.provider(PlanDataSourceFactory.create(dataSourceModule, restProvider));
-    this.planRepositoryProvider = DoubleCheck.provider(PlanRepositoryFactory.create(repositoryModule,
-        planDataSourceProvider));
-    this.syncDataSourceProvider = DoubleCheck.provider(SyncDataSourceFactory.create(dataSourceModule, restProvider));
-    this.syncDataRepositoryProvider = DoubleCheck.provider(SyncDataRepositoryFactory.create(repositoryModule,
-        syncDataSourceProvider));
-    this.fileDataSourceProvider = DoubleCheck.provider(FileDataSourceFactory.create(dataSourceModule, appProvider));
-    this.fileRepositoryImplProvider = FileRepositoryImpl_Factory.create(fileDataSourceProvider);
-    this.fileRepositoryProvider = DoubleCheck.provider(FileRepositoryFactory.create(repositoryModule,
-        fileRepositoryImplProvider));
-    this.searchDataSourceProvider = DoubleCheck.provider(SearchDataSourceFactory.create(dataSourceModule, restProvider));
-    this.searchRepositoryProvider = DoubleCheck.provider(SearchRepositoryFactory.create(repositoryModule,
-        searchDataSourceProvider));
-    this.leadContactSourceProvider = DoubleCheck.provider(LeadContactSourceFactory.create(dataSourceModule, appProvider,
-        restProvider, remoteConfigRepositoryProvider, dealerLocalDataSourceProvider));
-    this.leadContactDataSourceProvider = DoubleCheck.provider(LeadContactDataSourceFactory.create(dataSourceModule,
-        boxProvider));
-    this.leadContactRepositoryProvider = DoubleCheck.provider(LeadContactRepositoryFactory.create(repositoryModule,
-        leadContactSourceProvider, leadContactDataSourceProvider, eventBusProvider));
-    this.priceStatsDataSourceProvider = DoubleCheck.provider(PriceStatsDataSourceFactory.create(dataSourceModule,
+    this.pushDeviceSourceProvider = DoubleCheck.provider(DataSourceCacheFactory.create(dataSourceModule,
         restProvider));
-    this.priceStatsRepositoryProvider = DoubleCheck.provider(PriceStatsRepositoryFactory.create(repositoryModule,
+    this.pushUnregisterRepositoryProvider = DoubleCheck.provider(CarRepositoryFactory.create(repositoryModule,
+        pushDeviceSourceProvider));
+    this.plateDataSourceProvider = DoubleCheck.provider(RestDataSourceFactory3.create(dataSourceModule, restProvider));
+    this.plateRepositoryProvider = DoubleCheck.provider(RepositoryProvisionFactory.create(repositoryModule,
+        plateDataSourceProvider));
+    this.pictureRemoteSourceProvider = DoubleCheck.provider(CarDataSourceFactory.create(dataSourceModule, appProvider,
+        restProvider, remoteConfigRepositoryProvider, dealerLocalDataSourceProvider));
+    this.pictureDataSourceProvider = DoubleCheck.provider(MessageDaoFactory.create(dataSourceModule, boxProvider));
+    this.dealImageRepositoryProvider = DoubleCheck.provider(AccountRepositoryFactory.create(repositoryModule,
+        pictureRemoteSourceProvider, pictureDataSourceProvider, eventBusProvider));
+    this.planDataSourceProvider = DoubleCheck.provider(ServicesDataSourceFactory.create(dataSourceModule, restProvider));
+    this.planRepositoryProvider = DoubleCheck.provider(RepositoryQueryFactory.create(repositoryModule,
+        planDataSourceProvider));
+    this.syncMarkerProvider = DoubleCheck.provider(LocalDataSourceFactory.create(dataSourceModule, boxProvider));
+    this.fileDataSourceProvider = DoubleCheck.provider(ContextDataSourceFactory.create(dataSourceModule, appProvider));
+    this.fileRepositoryImplProvider = AudioRepositoryImpl_Factory.create(fileDataSourceProvider);
+    this.fileRepositoryProvider = DoubleCheck.provider(CarRepositoryFactory2.create(repositoryModule,
+        fileRepositoryImplProvider));
+    this.searchDataSourceProvider = DoubleCheck.provider(DataSourceApiFactory.create(dataSourceModule, restProvider));
+    this.searchRepositoryProvider = DoubleCheck.provider(ApiRepositoryFactory.create(repositoryModule,
+        searchDataSourceProvider));
+    this.leadContactSourceProvider = DoubleCheck.provider(CallTrackingSourceFactory.create(dataSourceModule,
+        restProvider));
+    this.leadContactDataSourceProvider = DoubleCheck.provider(BoxStoreDataSourceFactory.create(dataSourceModule,
+        boxProvider));
+    this.leadContactRepositoryProvider = DoubleCheck.provider(RepositoryDataFactory.create(repositoryModule,
+        leadContactSourceProvider, leadContactDataSourceProvider));
+    this.priceStatsDataSourceProvider = DoubleCheck.provider(DataSourceRestFactory.create(dataSourceModule,
+        restProvider));
+    this.priceStatsRepositoryProvider = DoubleCheck.provider(LocalPriceStatsServiceFactory.create(repositoryModule,
         priceStatsDataSourceProvider));
-    this.stockStatsStoreProvider = DoubleCheck.provider(StockStatsStoreFactory.create(dataSourceModule, boxProvider));
-    this.stockStatsSourceProvider = DoubleCheck.provider(StockStatsSourceFactory.create(dataSourceModule, boxProvider,
-        sharedPreferencesProvider, stockStatsStoreProvider));
-    this.cloudinaryRemoverProvider = DoubleCheck.provider(CloudinaryRemoverFactory.create(dataSourceModule, restProvider));
-    this.cloudinaryRepositoryProvider = DoubleCheck.provider(CloudinaryRepositoryFactory.create(repositoryModule,
+    this.stockStatsSourceProvider = DoubleCheck.provider(StockStatsSourceFactory.create(dataSourceModule,
+        dealLocalDataSourceProvider));
+    this.cloudinaryRemoverProvider = DoubleCheck.provider(CloudinaryRemoverFactory.create(dataSourceModule, restProvider,
+        dealerLocalDataSourceProvider));
+    this.cloudinaryRepositoryProvider = DoubleCheck.provider(SessionRepositoryFactory.create(repositoryModule,
         cloudinaryRemoverProvider));
-    this.combinedRepositoryProvider = DoubleCheck.provider(CombinedRepositoryFactory.create(repositoryModule,
+    this.dealPositionSourceProvider = DoubleCheck.provider(RestDataSourceFactory.create(dataSourceModule, restProvider));
+    this.dealPositionRepositoryProvider = DoubleCheck.provider(DealPositionRepositoryFactory.create(repositoryModule,
+        dealPositionSourceProvider));
+    this.leadUniqueUserSourceProvider = DoubleCheck.provider(RestDataSourceFactory2.create(dataSourceModule,
+        restProvider, dealerLocalDataSourceProvider));
+    this.leadUniqueUserDataSourceProvider = DoubleCheck.provider(AuthDataSourceFactory.create(dataSourceModule,
+        boxProvider, sharedPreferencesProvider, syncMarkerProvider));
+    this.leadUniqueUserRepositoryProvider = DoubleCheck.provider(RepositoryFactory2.create(repositoryModule,
+        leadUniqueUserSourceProvider));
+    this.financingDataSourceProvider = DoubleCheck.provider(DataSourceApiFactory2.create(dataSourceModule,
+        restProvider));
+    this.financingRepositoryProvider = DoubleCheck.provider(RepositoryFactory.create(repositoryModule,
+        financingDataSourceProvider));
+    this.dealerTermsSourceProvider = DoubleCheck.provider(DataSourceModule_RemoteDataSourceFactory.create(dataSourceModule,
+        restProvider, dealerLocalDataSourceProvider));
+    this.dealerTermsRepositoryProvider = DoubleCheck.provider(PreferencesRepositoryFactory.create(repositoryModule,
+        dealerTermsSourceProvider, sharedPreferencesProvider));
+    this.dealerStatsSourceProvider = DoubleCheck.provider(DealerStatsSourceFactory.create(dataSourceModule, restProvider));
+    this.dashboardRepositoryProvider = DoubleCheck.provider(DashboardRepositoryFactory.create(repositoryModule,
+        dealerStatsSourceProvider, stockStatsSourceProvider));
+    this.callTrackingDataSourceProvider = DoubleCheck.provider(LocalCacheFactory.create(dataSourceModule, boxProvider,
+        sharedPreferencesProvider));
+    this.pendingSyncSourceProvider = DoubleCheck.provider(RepositoryFacadeFactory.create(repositoryModule,
         dealLocalDataSourceProvider,
-        pictureDataSourceProvider,
+        callTrackingDataSourceProvider,
         colorLocalDataSourceProvider,
         dealerLocalDataSourceProvider,
         equipmentLocalDataSourceProvider,
-        transmissionDataSourceProvider,
-        stockStatsSourceProvider,
-        tokenDataSourceProvider,
         fuelLocalDataSourceProvider,
+        leadUniqueUserDataSourceProvider,
+        tokenDataSourceProvider,
+        transmissionDataSourceProvider,
         sharedPreferencesProvider,
-        cloudinaryRepositoryProvider));
-    this.dealPositionSourceProvider = DoubleCheck.provider(DealPositionSourceFactory.create(dataSourceModule, restProvider));
-    this.dealPositionLocalDataSourceProvider = DoubleCheck.provider(DealPositionLocalDataSourceFactory.create(dataSourceModule,
-        dealLocalDataSourceProvider));
-    this.dealPositionRepositoryProvider = DoubleCheck.provider(DealPositionRepositoryFactory.create(repositoryModule,
-        dealPositionSourceProvider, dealPositionLocalDataSourceProvider));
-    this.leadUniqueUserSourceProvider = DoubleCheck.provider(LeadUniqueUserSourceFactory.create(dataSourceModule,
-        restProvider));
-    this.leadUniqueUserDataSourceProvider = DoubleCheck.provider(LeadUniqueUserDataSourceFactory.create(dataSourceModule,
-        boxProvider));
-    this.leadUniqueUserRepositoryProvider = DoubleCheck.provider(LeadUniqueUserRepositoryFactory.create(repositoryModule,
-        leadUniqueUserSourceProvider, leadUniqueUserDataSourceProvider));
-    this.financingDataSourceProvider = DoubleCheck.provider(FinancingDataSourceFactory.create(dataSourceModule,
-        restProvider));
-    this.financingRepositoryProvider = DoubleCheck.provider(FinancingRepositoryFactory.create(repositoryModule,
-        financingDataSourceProvider));
-    this.dealerTermsSourceProvider = DoubleCheck.provider(DealerTermsSourceFactory.create(dataSourceModule, restProvider));
-    this.dealerTermsRepositoryProvider = DoubleCheck.provider(DealerTermsRepositoryFactory.create(repositoryModule,
-        dealerTermsSourceProvider));
-    this.dealerStatsSourceProvider = DoubleCheck.provider(DealerStatsSourceFactory.create(dataSourceModule, restProvider,
-        dealerLocalDataSourceProvider));
-    this.dashboardRepositoryProvider = DoubleCheck.provider(DashboardRepositoryFactory.create(repositoryModule,
-        dealerStatsSourceProvider));
-    this.callTrackingSourceProvider = DoubleCheck.provider(CallTrackingSourceFactory.create(dataSourceModule, restProvider,
-        dealerLocalDataSourceProvider));
-    this.callTrackingRepositoryProvider = DoubleCheck.provider(CallTrackingRepositoryFactory.create(repositoryModule,
-        callTrackingSourceProvider, sharedPreferencesProvider));
+        pushUnregisterRepositoryProvider));
   }
 
   private DealDescriptionConfigurationActivity injectDealDescriptionConfigurationActivity(
       DealDescriptionConfigurationActivity activity) {
-    DealDescriptionConfigurationActivityMembersInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
+    DealDescriptionConfigurationActivityMembersInjector.injectPreferences(activity, sharedPreferencesProvider.get());
     return activity;
   }
 
-  private DealsSyncJob injectDealsSyncJob(DealsSyncJob job) {
+  private DealsSyncJob injectDealsSyncJob2(DealsSyncJob job) {
     DealsSyncJob_MembersInjector.injectTokenRepository(job, tokenRepositoryProvider.get());
     DealsSyncJob_MembersInjector.injectDealRepository(job, dealRepositoryProvider.get());
     DealsSyncJob_MembersInjector.injectDealerRepository(job, dealerRepositoryProvider.get());
     return job;
   }
 
-  private FinancingActivity injectFinancingActivity(FinancingActivity activity) {
+  private FinancingActivity injectFinancingActivity2(FinancingActivity activity) {
     FinancingActivityMembersInjector.injectSharedPreferences(activity, sharedPreferencesProvider.get());
     return activity;
   }
 
   private MelreViaRevendasApplication injectMelreViaRevendasApplication(MelreViaRevendasApplication application) {
-    MelreViaRevendasApplicationInjector.injectInitializers(application, setOfInitializer());
-    MelreViaRevendasApplicationInjector.injectBoxStore(application, boxProvider.get());
+    ApplicationInjector.injectApplicationConfigs(application, setOfInitializer());
+    ApplicationInjector.injectBoxStore(application, boxProvider.get());
     return application;
   }
 
   private MelreViaSyncService injectMelreViaSyncService(MelreViaSyncService service) {
-    MelreViaSyncServiceInjector.injectSyncAdapter(service, syncAdapterProvider.get());
+    SyncServiceInjector.injectMelreviaSyncAdapter(service, syncAdapterProvider.get());
     return service;
   }
 
@@ -658,7 +639,7 @@ public final class DaggerApplicationComponent implements AppComponent {
   }
 
   private PictureConfirmationActivity injectPictureConfirmationActivity(PictureConfirmationActivity activity) {
-    PictureConfirmationActivityMembersInjector.injectImageLoader(activity, imageLoaderProvider.get());
+    PictureConfirmationActivityMembersInjector.injectImageDownloader(activity, imageLoaderProvider.get());
     return activity;
   }
 
@@ -682,187 +663,182 @@ public final class DaggerApplicationComponent implements AppComponent {
   }
 
   @Override
-  public DealerRepository dealerRepository() {
+  public DealerRepository dealSyncService() {
     return dealerRepositoryProvider.get();
   }
 
   @Override
-  public void inject(MelreViaRevendasApplication application) {
+  public void injectApplication(MelreViaRevendasApplication application) {
     injectMelreViaRevendasApplication(application);
   }
 
   @Override
-  public DealPositionRepository dealPositionRepository() {
+  public DealPositionRepository dealRepository() {
     return dealPositionRepositoryProvider.get();
   }
 
   @Override
-  public CallTrackingRepository callTrackingRepository() {
-    return callTrackingRepositoryProvider.get();
-  }
-
-  @Override
-  public x subscribeOnScheduler() {
+  public Scheduler contextProvider() {
     return subscribeOnSchedulerProvider.get();
   }
 
   @Override
-  public ImageLoader imageLoader() {
+  public ImageLoader eventBus() {
     return imageLoaderProvider.get();
   }
 
   @Override
-  public EventBusHelper eventBus() {
+  public EventBusHelper cacheManager() {
     return eventBusProvider.get();
   }
 
   @Override
-  public void inject(PictureConfirmationActivity activity) {
+  public void injectPictureConfirmation(PictureConfirmationActivity activity) {
     injectPictureConfirmationActivity(activity);
   }
 
   @Override
-  public void inject(DealsSyncJob job) {
-    injectDealsSyncJob(job);
+  public void injectDealsSyncJob(DealsSyncJob job) {
+    injectDealsSyncJob2(job);
   }
 
   @Override
-  public Context context() {
+  public Context appContext() {
     return appProvider.get();
   }
 
   @Override
-  public TokenRepository tokenRepository() {
+  public TokenRepository leadDataStore() {
     return tokenRepositoryProvider.get();
   }
 
   @Override
-  public TransmissionRepository transmissionRepository() {
+  public CombinedRepository tokenRepository() {
     return transmissionRepositoryProvider.get();
   }
 
   @Override
-  public PlanRepository planRepository() {
+  public LocalProviderPlanService networkConfig() {
     return planRepositoryProvider.get();
   }
 
   @Override
-  public LeadContactRepository leadContactRepository() {
+  public LeadRepository dealerRepository() {
     return leadContactRepositoryProvider.get();
   }
 
   @Override
-  public DealerTermsRepository dealerTermsRepository() {
+  public DealerTermsRepository planService() {
     return dealerTermsRepositoryProvider.get();
   }
 
   @Override
-  public LeadUniqueUserRepository leadUniqueUserRepository() {
+  public LeadRepository2 callTrackingRepository() {
     return leadUniqueUserRepositoryProvider.get();
   }
 
   @Override
-  public SharedPreferences preferences() {
+  public SharedPreferences sharedPreferences() {
     return sharedPreferencesProvider.get();
   }
 
   @Override
-  public FuelRepository fuelRepository() {
+  public FuelRepository transmissionDataStore() {
     return fuelRepositoryProvider.get();
   }
 
   @Override
-  public void inject(ReplyMessageConfigurationActivity activity) {
+  public void injectReplyMessageConfiguration(ReplyMessageConfigurationActivity activity) {
     injectReplyMessageConfigurationActivity(activity);
   }
 
   @Override
-  public FileRepository fileRepository() {
+  public RemoteFileSource syncManager() {
     return fileRepositoryProvider.get();
   }
 
   @Override
-  public void inject(ReplyToDialogFragment fragment) {
+  public void injectReplyToDialog(ReplyToDialogFragment fragment) {
     injectReplyToDialogFragment(fragment);
   }
 
   @Override
-  public SyncDataRepository syncDataRepository() {
-    return syncDataRepositoryProvider.get();
+  public DealImageRepository pictureRepository() {
+    return dealImageRepositoryProvider.get();
   }
 
   @Override
-  public void inject(MyFirebaseMessagingService service) {
+  public void injectFirebaseMessaging(MyFirebaseMessagingService service) {
     injectMyFirebaseMessagingService(service);
   }
 
   @Override
-  public DealerSettingsRepository dealerSettingsRepository() {
-    return dealerSettingsRepositoryProvider.get();
+  public CloudinaryRepository equipmentRepository() {
+    return cloudinaryRepositoryProvider.get();
   }
 
   @Override
-  public PriceStatsRepository priceStatsRepository() {
+  public LocalPriceStatsService notificationHelper() {
     return priceStatsRepositoryProvider.get();
   }
 
   @Override
-  public x observeOnScheduler() {
+  public Scheduler syncService() {
     return observeOnSchedulerProvider.get();
   }
 
   @Override
-  public EquipmentRepository equipmentRepository() {
+  public EquipmentRepository financingRepository() {
     return equipmentRepositoryProvider.get();
   }
 
   @Override
-  public SearchRepository searchRepository() {
+  public LocalSearchService userRepository() {
     return searchRepositoryProvider.get();
   }
 
   @Override
-  public PushRegistrationRepository pushRegistrationRepository() {
+  public LocalPushRegistrationService imageLoader() {
     return pushRegistrationRepositoryProvider.get();
   }
 
   @Override
-  public DashboardRepository dashboardRepository() {
+  public DashboardRepository dealDataStore() {
     return dashboardRepositoryProvider.get();
   }
 
   @Override
-  public DealRepository dealRepository() {
+  public DealRepository colorRepository() {
     return dealRepositoryProvider.get();
   }
 
   @Override
-  public void inject(LeadNotificationReceiver receiver) {
+  public void injectLeadNotification(LeadNotificationReceiver receiver) {
     injectLeadNotificationReceiver(receiver);
   }
 
   @Override
-  public void inject(FinancingActivity activity) {
-    injectFinancingActivity(activity);
+  public void injectFinancingActivity(FinancingActivity activity) {
+    injectFinancingActivity2(activity);
   }
 
   @Override
-  public ColorRepository colorRepository() {
+  public ColorRepository fuelRepository() {
     return colorRepositoryProvider.get();
   }
 
   @Override
-  public PlateRepository plateRepository() {
+  public LocalPlateService accountService() {
     return plateRepositoryProvider.get();
   }
 
   @Override
-  public void inject(MelreViaSyncService service) {
+  public void injectSyncService(MelreViaSyncService service) {
     injectMelreViaSyncService(service);
   }
 
   @Override
-  public void inject(DealDescriptionConfigurationActivity activity) {
+  public void injectDealDescriptionConfiguration(DealDescriptionConfigurationActivity activity) {
     injectDealDescriptionConfigurationActivity(activity);
   }
 
@@ -872,13 +848,18 @@ public final class DaggerApplicationComponent implements AppComponent {
   }
 
   @Override
-  public RemoteConfigRepository remoteConfigRepository() {
+  public SecondarySyncDataType dealerSettings() {
     return remoteConfigRepositoryProvider.get();
   }
 
   @Override
-  public CombinedRepository combinedRepository() {
-    return combinedRepositoryProvider.get();
+  public LocalFinancingService preferenceStore() {
+    return financingRepositoryProvider.get();
+  }
+
+  @Override
+  public PendingSyncSource dealRepositoryLocal() {
+    return pendingSyncSourceProvider.get();
   }
 
   private static final class Builder implements AppComponent.AppComponentBuilder {

@@ -158,7 +158,7 @@ import br.com.melrevia.android.apps.gardatra.ui.terms.list.TermsListFragmentMemb
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 
-import g.b.x;
+import io.reactivex.Scheduler;
 
 import javax.inject.Provider;
 
@@ -220,9 +220,9 @@ public final class PresenterComponent implements PresentationComponent {
 
   private Provider<RemoteFileSource> remoteFileSourceProvider;
 
-  private Provider<x> apiClientProvider;
+  private Provider<Scheduler> apiClientProvider;
 
-  private Provider<x> retrofitProvider;
+  private Provider<Scheduler> retrofitProvider;
 
   private Provider<AudioPresenterImpl> audioPresenterImplProvider;
 
@@ -356,7 +356,7 @@ public final class PresenterComponent implements PresentationComponent {
   }
 
   private BaseDealDataFragment injectBaseDealDataFragment(BaseDealDataFragment instance) {
-    BaseDealDataFragmentMembersInjector.setValidationPresenter(instance, dealSearchViewProvider.get());
+    BaseDealDataFragmentMembersInjector.injectValidationPresenter(instance, dealSearchViewProvider.get());
     return instance;
   }
 
@@ -379,38 +379,38 @@ public final class PresenterComponent implements PresentationComponent {
   }
 
   private DealEquipmentFragment injectDealEquipmentFragment(DealEquipmentFragment instance) {
-    DealEquipmentFragmentMembersInjector.setPresenter(instance, dealCloseViewProvider.get());
+    DealEquipmentFragmentMembersInjector.injectPresenter(instance, dealCloseViewProvider.get());
     return instance;
   }
 
   private DealGalleryFragment injectDealGalleryFragment(DealGalleryFragment instance) {
-    DealGalleryFragmentMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
-    DealGalleryFragmentMembersInjector.setPresenter(instance, dealFilterViewProvider.get());
+    DealGalleryFragmentMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    DealGalleryFragmentMembersInjector.injectPresenter(instance, dealFilterViewProvider.get());
     return instance;
   }
 
   private DealInputDataFragment injectDealInputDataFragment(DealInputDataFragment instance) {
-    BaseDealDataFragmentMembersInjector.setValidationPresenter(instance, dealSearchViewProvider.get());
-    DealInputDataFragmentMembersInjector.setPresenter(instance, dealFormViewProvider.get());
-    DealInputDataFragmentMembersInjector.setPreferences(instance, checkNotNullFromComponent(component.sharedPreferences()));
+    BaseDealDataFragmentMembersInjector.injectValidationPresenter(instance, dealSearchViewProvider.get());
+    DealInputDataFragmentMembersInjector.injectPresenter(instance, dealFormViewProvider.get());
+    DealInputDataFragmentMembersInjector.injectPreferences(instance, checkNotNullFromComponent(component.sharedPreferences()));
     return instance;
   }
 
   private DealOverviewActivity injectDealOverviewActivity2(DealOverviewActivity instance) {
-    DealOverviewActivityMembersInjector.setDealsPresenter(instance, dealTitleViewProvider.get());
+    DealOverviewActivityMembersInjector.injectDealsPresenter(instance, dealTitleViewProvider.get());
     return instance;
   }
 
   private DealOverviewFragment injectDealOverviewFragment2(DealOverviewFragment instance) {
-    BaseDealDataFragmentMembersInjector.setValidationPresenter(instance, dealSearchViewProvider.get());
-    DealOverviewFragmentMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
-    DealOverviewFragmentMembersInjector.setDealOverviewPresenter(instance, dealFormViewProvider.get());
-    DealOverviewFragmentMembersInjector.setSharedPreferences(instance, checkNotNullFromComponent(component.sharedPreferences()));
+    BaseDealDataFragmentMembersInjector.injectValidationPresenter(instance, dealSearchViewProvider.get());
+    DealOverviewFragmentMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    DealOverviewFragmentMembersInjector.injectDealOverviewPresenter(instance, dealFormViewProvider.get());
+    DealOverviewFragmentMembersInjector.injectSharedPreferences(instance, checkNotNullFromComponent(component.sharedPreferences()));
     return instance;
   }
 
   private DealPriceFragment injectDealPriceFragment(DealPriceFragment instance) {
-    DealPriceFragmentMembersInjector.setPresenter(instance, dealPriceViewProvider.get());
+    DealPriceFragmentMembersInjector.injectPresenter(instance, dealPriceViewProvider.get());
     return instance;
   }
 
@@ -436,7 +436,7 @@ public final class PresenterComponent implements PresentationComponent {
 
   private FullScreenPictureFragment injectFullScreenPictureFragment(
       FullScreenPictureFragment instance) {
-    FullScreenPictureFragmentMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    FullScreenPictureFragmentMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
     return instance;
   }
 
@@ -470,19 +470,19 @@ public final class PresenterComponent implements PresentationComponent {
   }
 
   private PlansWithErrorFragment injectPlansWithErrorFragment(PlansWithErrorFragment instance) {
-    PlansWithErrorFragmentMembersInjector.setPresenter(instance, dealPublishViewProvider.get());
-    PlansWithErrorFragmentMembersInjector.setPlansWithErrorPresenter(instance, planRetryViewProvider.get());
+    PlansWithErrorFragmentMembersInjector.injectPresenter(instance, dealPublishViewProvider.get());
+    PlansWithErrorFragmentMembersInjector.injectPlansWithErrorPresenter(instance, planRetryViewProvider.get());
     return instance;
   }
 
   private PlateFragment injectPlateFragment2(PlateFragment instance) {
-    PlateFragmentMembersInjector.setPlatePresenter(instance, plateSearchViewProvider.get());
-    PlateFragmentMembersInjector.setPricePresenter(instance, dealPriceStatsPresenterProvider.get());
+    PlateFragmentMembersInjector.injectPlatePresenter(instance, plateSearchViewProvider.get());
+    PlateFragmentMembersInjector.injectPricePresenter(instance, dealPriceStatsPresenterProvider.get());
     return instance;
   }
 
   private ProviderPlanFragment injectProviderPlanFragment(ProviderPlanFragment instance) {
-    ProviderPlanFragmentMembersInjector.setPresenter(instance, dealPublishViewProvider.get());
+    ProviderPlanFragmentMembersInjector.injectPresenter(instance, dealPublishViewProvider.get());
     return instance;
   }
 
@@ -524,22 +524,22 @@ public final class PresenterComponent implements PresentationComponent {
   }
 
   private TrimFragment injectTrimFragment2(TrimFragment instance) {
-    TrimFragmentMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
-    TrimFragmentMembersInjector.setTrimPresenter(instance, searchPresenterProvider.get());
+    TrimFragmentMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    TrimFragmentMembersInjector.injectTrimPresenter(instance, searchPresenterProvider.get());
     return instance;
   }
 
   private UploadDealStatusActivity injectUploadDealStatusActivity(
       UploadDealStatusActivity instance) {
-    UploadDealStatusActivityMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
-    UploadDealStatusActivityMembersInjector.setPublishDealPresenter(instance, dealPictureViewProvider.get());
-    UploadDealStatusActivityMembersInjector.setEventBusManager(instance, checkNotNullFromComponent(component.cacheManager()));
+    UploadDealStatusActivityMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    UploadDealStatusActivityMembersInjector.injectPublishDealPresenter(instance, dealPictureViewProvider.get());
+    UploadDealStatusActivityMembersInjector.injectEventBusManager(instance, checkNotNullFromComponent(component.cacheManager()));
     return instance;
   }
 
   private UserPicturesGalleryActivity injectUserPicturesGalleryActivity(
       UserPicturesGalleryActivity instance) {
-    UserPicturesGalleryActivityMembersInjector.setImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
+    UserPicturesGalleryActivityMembersInjector.injectImageDownloader(instance, checkNotNullFromComponent(component.eventBus()));
     return instance;
   }
 
@@ -707,6 +707,16 @@ public final class PresenterComponent implements PresentationComponent {
     }
 
     public Builder component(AppComponent component) {
+      this.component = checkNotNull(component);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent component) {
+      this.component = checkNotNull(component);
+      return this;
+    }
+
+    public Builder applicationComponent(AppComponent component) {
       this.component = checkNotNull(component);
       return this;
     }
@@ -954,7 +964,7 @@ public final class PresenterComponent implements PresentationComponent {
     }
   }
 
-  private static final class ApiClientProvider implements Provider<x> {
+  private static final class ApiClientProvider implements Provider<Scheduler> {
     private final AppComponent component;
 
     ApiClientProvider(AppComponent component) {
@@ -962,12 +972,12 @@ public final class PresenterComponent implements PresentationComponent {
     }
 
     @Override
-    public x get() {
+    public Scheduler get() {
       return checkNotNullFromComponent(component.contextProvider());
     }
   }
 
-  private static final class RetrofitProvider implements Provider<x> {
+  private static final class RetrofitProvider implements Provider<Scheduler> {
     private final AppComponent component;
 
     RetrofitProvider(AppComponent component) {
@@ -975,7 +985,7 @@ public final class PresenterComponent implements PresentationComponent {
     }
 
     @Override
-    public x get() {
+    public Scheduler get() {
       return checkNotNullFromComponent(component.syncService());
     }
   }

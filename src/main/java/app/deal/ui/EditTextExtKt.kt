@@ -8,6 +8,8 @@ import br.com.melrevia.android.apps.gardatra.util.DateUtils
 
 fun EditText.getIntValue() = DateUtils.parseDigits(text.toString()).toInt()
 
+fun EditText.getFloatValue() = DateUtils.parseDigits(text.toString()).toFloat()
+
 fun EditText.addOnTextChanged(block: (text: String) -> Unit) {
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {}

@@ -8,7 +8,7 @@ import br.com.melrevia.android.apps.gardatra.model.Phone
 
 class DealScriptTemplate(context: Context, private val deal: Deal, private val dealer: Dealer, private val lead: LeadPdv) : ScriptTemplate(context) {
 
-    companion object
+    companion object {}
 
     override fun fillPlaceholders(zalriLorScript: String): String {
         return zalriLorScript.replace("\${checkFinancing}", "financiamento")

@@ -7,7 +7,7 @@ import java.util.Calendar
 
 class LeadSimulationScriptTemplate(context: Context, private val lead: LeadPdv) : ScriptTemplate(context) {
 
-    companion object
+    companion object {}
 
     override fun getScriptName(): String = "zalriLorScriptSimulation.js"
 

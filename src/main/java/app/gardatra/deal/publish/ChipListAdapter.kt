@@ -54,7 +54,7 @@ class ChipListAdapter(private val descriptions: List<Description>) : RecyclerVie
             val color = if (description.selected) R.color.white else R.color.black
             val background = if (description.selected) R.color.colorPrimaryDark else R.color.light_gray
 
-            setBackgroundAndTextColor(viewDescription.findViewById<TextView>(ViewIds.chipText), background, color)
+            viewDescription.findViewById<TextView>(ViewIds.chipText).setBackgroundAndTextColor(background, color)
         }
 
         fun bind(equipment: Description) {

@@ -174,7 +174,7 @@ class DealListAdapter(private val context: Context,
             }
 
             itemView.findViewById<TextView>(ViewIds.plateTextView).text = if (!TextUtils.isEmpty(deal.plate)) deal.plate else "N/D"
-            itemView.findViewById<TextView>(ViewIds.fipeCodeTextView).text = deal.getTrimDescription()
+            itemView.findViewById<TextView>(ViewIds.fipeCodeTextView).text = deal.trimDescription
             itemView.findViewById<TextView>(ViewIds.manufacturerModelTextView).text = resources.getString(R.string.manufacturer_model_year, deal.manufacturingYear, deal.modelYear)
             itemView.findViewById<View>(ViewIds.checkImageView).visibility = if (selectedDealIds.get(position) != null) View.VISIBLE else View.GONE
             itemView.findViewById<RecyclerView>(ViewIds.publishersRecyclerView).visibility = if (plansHidden) View.GONE else View.VISIBLE
@@ -196,9 +196,9 @@ class DealListAdapter(private val context: Context,
             if (picturesIds != null && picturesIds.isNotEmpty()) {
                 val imagePath = deal.correctPicturesUrl + picturesIds[0]
                 imageDownloader.loadResized(imagePath,
-                        intoImageView = itemView.findViewById<ImageView>(ViewIds.dealImage),
-                        imageWidth = imageWidth,
-                        imageHeight = imageHeight)
+                        imageView = itemView.findViewById<ImageView>(ViewIds.dealImage),
+                        nWidth = imageWidth,
+                        nHeight = imageHeight)
             } else {
                 itemView.findViewById<ImageView>(ViewIds.dealImage).setImageResource(R.drawable.no_picture)
             }

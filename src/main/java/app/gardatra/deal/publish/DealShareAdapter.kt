@@ -34,6 +34,6 @@ class DealShareAdapter(private val publishes: List<DealPublish>) : RecyclerView.
 
     fun getDealUrl(position: Int): String {
         val dealPublish = publishes[position]
-        return dealPublish.correctDealURL
+        return dealPublish.getCorrectDealURL() ?: ""
     }
 }

@@ -19,7 +19,7 @@ class EquipmentAdapter(private val mView: DealEquipmentView) :
     // Replacing the list dispatches item-level changes, matching equipments by id
     var equipments: List<Equipment> by
             Delegates.observable(emptyList()) { _, old, new ->
-                dispatchDiff(this, old, new) { o, n -> o.id == n.id }
+                dispatchDiff(old, new) { o, n -> o.id == n.id }
             }
 
     override fun getItemCount(): Int = equipments.size

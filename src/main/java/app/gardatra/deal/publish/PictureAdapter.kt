@@ -84,7 +84,7 @@ class PictureAdapter(
             val pictureUrl = getThenPicturePath(picture)
             val pictureImage = containerView.findViewById<ImageView>(ViewIds.pictureImage)
             if (FileUtils.fileExists(pictureUrl)) {
-                imageDownloader.loadFile(File(pictureUrl), pictureImage)
+                imageDownloader.loadFromLocalFile(File(pictureUrl), pictureImage)
             } else {
                 imageDownloader.loadImage(pictureUrl, pictureImage)
             }

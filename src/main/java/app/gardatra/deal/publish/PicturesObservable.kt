@@ -10,6 +10,6 @@ internal class PicturesObservable(private val source: List<Picture>,
 ) : ObservableProperty<List<Picture>>(initial) {
 
     override fun afterChange(property: KProperty<*>, oldValue: List<Picture>, newValue: List<Picture>) {
-        adapter.diffLists(adapter, oldValue, newValue, PictureIdComparator)
+        with(adapter) { dispatchDiff(oldValue, newValue, PictureIdComparator) }
     }
 }

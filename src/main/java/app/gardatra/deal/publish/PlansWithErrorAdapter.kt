@@ -122,7 +122,7 @@ class PlansWithErrorAdapter(private val context: Context,
         // Prefers a plan matching both priority id and name, then falls back to the priority id alone
         private fun findMatchingPlan(publish: DealPublish, plans: List<Plan>?): Plan? {
             if (plans.isNullOrEmpty()) return null
-            return plans.firstOrNull { it.priorityIdAndName == publish.priorityIdAndName }
+            return plans.firstOrNull { it.getPriorityIdAndName() == publish.getPriorityIdAndName() }
                     ?: plans.firstOrNull { it.priorityId == publish.priorityId }
         }
 
@@ -162,7 +162,7 @@ class PlansWithErrorAdapter(private val context: Context,
                 showPlanDropdown(plan.plans, publish)
             }
             view.trimField.setOnClickListener {
-                if (plan.hasTrims) {
+                if (!plan.trims.isNullOrEmpty()) {
                     showTrimDropdown(plan.trims, publish)
                 }
             }
@@ -181,7 +181,7 @@ class PlansWithErrorAdapter(private val context: Context,
         }
 
         private fun buildRetryRequest(plan: ProviderPlan): PlanWithErrorRequest {
-            deal.publishes = listOf(findDealPublish(plan))
+            deal.publishes = mutableListOf(findDealPublish(plan))
             return PlanWithErrorRequest(plan.providerName, deal)
         }
 

@@ -35,7 +35,7 @@ class ProviderPlanAdapter(
         private val deals: List<DealPublish>?,
         private val linearLayoutManager: LinearLayoutManager,
         private val fragmentManager: FragmentManager?,
-        private val listener: CarSelectionListener
+        val listener: CarSelectionListener
 ) : CustomExpandableRecyclerView.ExpandableAdapter<ProviderPlanAdapter.PlanViewHolder>(linearLayoutManager, listener) {
     private var featureSelected = false
     private var spotlightEnabled = false
@@ -73,7 +73,7 @@ class ProviderPlanAdapter(
 
     override fun getItemCount() = providersPlans.size
 
-    companion object
+    companion object {}
 
     inner class PlanViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
@@ -201,7 +201,7 @@ class ProviderPlanAdapter(
             val planPublish = findPublish(providerPlan)
             val planRadio = fetchedContent.findViewById<RadioButton>(R.id.planRadio)
             if (deals != null && planPublish != null) {
-                if (planPublish.priorityIdAndName == plan.priorityIdAndName) {
+                if (planPublish.getPriorityIdAndName() == plan.getPriorityIdAndName()) {
                     planRadio.isChecked = true
                     selectPlan(planRadio, plan)
                 } else {
@@ -264,7 +264,7 @@ class ProviderPlanAdapter(
         private fun isPlanSelected(plan: Plan): Boolean {
             val providerPlan = getProviderPlan(adapterPosition)
             val selectedPlan = if (selectedPlans.containsKey(providerPlan.providerName)) { selectedPlans[providerPlan.providerName] } else { null }
-            if (selectedPlan != null && selectedPlan.priorityIdAndName == plan.priorityIdAndName) {
+            if (selectedPlan != null && selectedPlan.getPriorityIdAndName() == plan.getPriorityIdAndName()) {
                 selectedPlans.remove(providerPlan.providerName)
                 return true
             } else {
@@ -345,7 +345,7 @@ class ProviderPlanAdapter(
         private fun restoreRadioSelection(providerPlan: ProviderPlan, plan: Plan, planRadio: RadioButton) {
             if (selectedPlans.containsKey(providerPlan.providerName)) {
                 val selectedPlan = selectedPlans[providerPlan.providerName]
-                if (selectedPlan?.priorityIdAndName == plan.priorityIdAndName) {
+                if (selectedPlan?.getPriorityIdAndName() == plan.getPriorityIdAndName()) {
                     planRadio.isChecked = true
                     selectPlan(planRadio, plan)
                 }

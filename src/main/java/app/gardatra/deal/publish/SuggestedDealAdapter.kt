@@ -17,14 +17,14 @@ import kotlin.properties.Delegates
 class SuggestedDealAdapter(private val imageLoader: ImageLoader, private val listener: SearchResultListener) : RecyclerView.Adapter<SuggestedDealAdapter.SuggestedDealViewHolder>(), DiffHelper {
 
     // items are the same when their ids are equal
-    var searchResults: List<SearchResult> by Delegates.observable(emptyList<SearchResult>()) { _, oldResultList: List<SearchResult>, newResultList: List<SearchResult> -> this.updateList<SearchResult>(oldResultList, newResultList) { o, n -> o.id == n.id } }
+    var searchResults: List<SearchResult> by Delegates.observable(emptyList<SearchResult>()) { _, oldResultList: List<SearchResult>, newResultList: List<SearchResult> -> this.dispatchDiff<SearchResult>(oldResultList, newResultList) { o, n -> o.id == n.id } }
 
     inner class SuggestedDealViewHolder(val containerView: View) : RecyclerView.ViewHolder(containerView), View.OnClickListener {
 
         fun bindResult(searchResult: SearchResult) {
 
             containerView.findViewById<TextView>(ViewIds.trimName).text = searchResult.name
-            imageLoader.loadImage(searchResult.imageUrl, containerView.findViewById<ImageView>(ViewIds.trimImage))
+            imageLoader.loadImage(searchResult.imageUrl ?: "", containerView.findViewById<ImageView>(ViewIds.trimImage))
             containerView.setOnClickListener(this)
 
         }

@@ -14,9 +14,9 @@ class TrimSelectListener(
     private val trimView: TextView,
     private val providerPlan: ProviderPlan,
     private val adapter: ProviderPlanAdapter
-) : DropdownFragment.OnValueSelectedListener {
+) : DropdownFragment.OnItemSelectedListener {
 
-    override fun onValueSelected(value: SimpleData) {
+    override fun onItemSelected(value: SimpleData) {
         trimView.text = value.name
         val trim = Trim(value.id.toLong(), value.name)
         providerPlan.trimSuggestion = trim

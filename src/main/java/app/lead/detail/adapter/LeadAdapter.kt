@@ -13,7 +13,7 @@ class LeadAdapter : RecyclerView.Adapter<LeadAdapter.LeadViewHolder>() {
 
     private val items = mutableListOf<Lead>()
 
-    fun addItems(leads: MutableList<Lead>) {
+    fun addItems(leads: List<Lead>) {
         val size = items.size
         items.addAll(leads)
         notifyItemRangeInserted(size, leads.size)

@@ -16,7 +16,7 @@ class LeadFinancingAdapter : RecyclerView.Adapter<LeadFinancingAdapter.Financing
     private val items = mutableListOf<Lead>()
     private var context : Context? = null
 
-    fun addItems(financing : MutableList<Lead>){
+    fun addItems(financing : List<Lead>){
         val size = items.size
         items.addAll(financing)
         notifyItemRangeInserted(size, financing.size)

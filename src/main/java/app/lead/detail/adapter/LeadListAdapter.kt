@@ -21,8 +21,8 @@ import app.styleables.ViewIds
 import app.deal.base.ScrollDirection
 import app.lead.detail.LeadTracker
 import app.lead.detail.LeadListView
-import app.ui.applyScrollAnimation
-import app.ui.dialNumber
+import app.deal.ui.applyScrollAnimation
+import app.deal.ui.dialNumber
 
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.BaseLeadType
@@ -319,8 +319,8 @@ class LeadListAdapter(
                 DialogUtils.showDefaultConfirmDialog(context as Activity,
                         title = context.getString(R.string.warning),
                         message = context.getString(R.string.user_does_not_have_phone),
-                        positiveText = context.getString(R.string.send_email),
-                        negativeText = context.getString(R.string.close),
+                        positiveButton = context.getString(R.string.send_email),
+                        negativeButton = context.getString(R.string.close),
                         listener = object : DialogUtils.DialogListener {
                             override fun onPositive() {
                                 sendProposalEmail(email)

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.styleables.ViewIds
-import app.ui.toBoldSpan
+import app.deal.ui.toBoldSpan
 
 import br.com.melrevia.android.apps.gardatra.R
 

@@ -1,10 +1,7 @@
 // The views of layout activity_sync found by id on the Activity, as kotlinx.android.synthetic gave them.
-// Typed as the layout's stand-in view until its class is on the classpath:
-// donut_progress is a com.github.lzyzsd.circleprogress.DonutProgress.
 package kotlinx.android.synthetic.main.activity_sync
 
 import android.app.Activity
-import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
@@ -12,11 +9,12 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melrevia.android.apps.gardatra.R
+import com.github.lzyzsd.circleprogress.DonutProgress
 import kotlinx.android.synthetic.syntheticView
 
 val Activity.viewFlipper: ViewFlipper get() = syntheticView(R.id.viewFlipper)
 val Activity.scrollView: ScrollView get() = syntheticView(R.id.scrollView)
-val Activity.donut_progress: View get() = syntheticView(R.id.donut_progress)
+val Activity.donut_progress: DonutProgress get() = syntheticView(R.id.donut_progress)
 val Activity.sync_data_status_list: RecyclerView get() = syntheticView(R.id.sync_data_status_list)
 val Activity.errorLayout: LinearLayout get() = syntheticView(R.id.errorLayout)
 val Activity.txt_sync_error: TextView get() = syntheticView(R.id.txt_sync_error)

@@ -37,7 +37,7 @@ class MelreViaRevendasApplication : Application() {
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
 
-        c.o.a.l(this)
+        androidx.multidex.MultiDex.install(this)
     }
 
     fun getAppComponent(): AppComponent {
@@ -52,7 +52,7 @@ class MelreViaRevendasApplication : Application() {
     fun getDefaultTracker(): Tracker {
         val analytics = GoogleAnalytics.getInstance(this)
         val tracker = analytics.newTracker(R.xml.global_tracker)
-        tracker.d(true)
+        tracker.enableExceptionReporting(true)
         return tracker
     }
 

@@ -38,10 +38,10 @@ class DealsSyncJob : Job() {
 				return
 
 			JobRequest.Builder(SYNC_JOB)
-					.z(TimeUnit.HOURS.toMillis(5), TimeUnit.HOURS.toMillis(4))
-					.C(true)
+					.setPeriodic(TimeUnit.HOURS.toMillis(5), TimeUnit.HOURS.toMillis(4))
+					.setUpdateCurrent(true)
 					.setRequiredNetworkType(JobRequest.NetworkType.CONNECTED)
-					.B(true)
+					.setRequirementsEnforced(true)
 					.build()
 					.schedule()
 		}
@@ -51,7 +51,7 @@ class DealsSyncJob : Job() {
 			dealerRepository.isDealerRegistered()
 
 	private fun syncDeals(s: Boolean) =
-			dealRepository.syncDeals(forceReloadSync = true)
+			dealRepository.syncDeals(forceUpdate = true)
 
 	private fun onDealsSynced(list: List<*>) {
 		Timber.d("DealsSyncJob realizado com sucesso")
@@ -64,7 +64,7 @@ class DealsSyncJob : Job() {
 	@SuppressLint("CheckResult")
 	override fun onRunJob(params: Params): Result {
 		try {
-			(context.applicationContext as MelreViaRevendasApplication).appComponent.inject(this)
+			(context.applicationContext as MelreViaRevendasApplication).applicationComponent.injectDealsSyncJob(this)
 
 			tokenRepository.getToken()
 					.flatMap(::loadDealers)

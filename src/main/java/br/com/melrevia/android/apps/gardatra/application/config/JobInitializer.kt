@@ -4,10 +4,10 @@ import android.content.Context
 
 import br.com.melrevia.android.apps.gardatra.job.DealsJobCreator
 
-import com.evernote.android.job.i_2
+import com.evernote.android.job.JobManager
 
 class JobInitializer(private val context: Context) : Initializer {
     override fun initialize() {
-        i_2.i(context).c(DealsJobCreator())
+        JobManager.create(context).addJobCreator(DealsJobCreator())
     }
 }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 
 import app.data.LocalPushRegistrationService
 
-import com.google.firebase.iid.n
+import com.google.firebase.messaging.FirebaseMessagingService
 
 import javax.inject.Inject
 
-class MyFirebaseInstanceIDService : n() {
+class MyFirebaseInstanceIDService : FirebaseMessagingService() {
     @Inject
     lateinit var registrationRepository: LocalPushRegistrationService
 

@@ -10,9 +10,9 @@ import br.com.melrevia.android.apps.gardatra.model.Dealer
 import br.com.melrevia.android.apps.gardatra.util.LeadNotifier
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.u
+import com.google.firebase.messaging.RemoteMessage
 
-import g.b.e0.c.a
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import org.json.JSONObject
 
@@ -61,8 +61,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     }
 
     private fun fetchDealerAndNotify(dealerId: Long) {
-        dealerRepository.getDealerById(dealerId).v(Schedulers.io()).p(a.a())
-            .t(
+        dealerRepository.getDealerById(dealerId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { dealer -> showDealerLeadNotification(this, dealer) },
                 { t -> showGenericLeadNotification(this, t) }
             )
@@ -76,10 +76,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         LeadNotifier.showLeadNotification(service, service.getString(R.string.check_new_leads_arrived))
     }
 
-    override fun p(message: u) {
+    override fun onMessageReceived(message: RemoteMessage) {
         val application: MelreViaRevendasApplication = getApplication() as MelreViaRevendasApplication
-        application.applicationComponent.inject(this)
-        val data = message.R0()
+        application.applicationComponent.injectFirebaseMessaging(this)
+        val data = message.data
         if (data.isNotEmpty()) {
             handleMessageData(data)
         }

@@ -17,7 +17,7 @@ class LeadNotificationReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         context?.run {
             val application = applicationContext as MelreViaRevendasApplication
-            application.applicationComponent.inject(this@LeadNotificationReceiver)
+            application.applicationComponent.injectLeadNotification(this@LeadNotificationReceiver)
 
             if (intent != null && intent.hasExtra("dealer_id") &&  intent.hasExtra("dealer_name") &&
                 intent.hasExtra("page_to_show") &&  intent.hasExtra("dealer_call_tracking_enable")) {

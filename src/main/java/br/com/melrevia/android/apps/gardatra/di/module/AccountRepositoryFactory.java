@@ -51,6 +51,6 @@ public final class AccountRepositoryFactory implements Factory<DealImageReposito
       PictureRemoteSource pictureRemoteSource,
       PictureDataSource leadLocalDataSource,
       EventBusHelper eventBusHelper) {
-    return Preconditions.checkNotNullFromProvides(instance.buildDealImageRepository(pictureRemoteSource, leadLocalDataSource, eventBusHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealImageRepository(pictureRemoteSource, leadLocalDataSource, eventBusHelper));
   }
 }

@@ -78,6 +78,6 @@ public final class AccountRepositoryFactory2 implements Factory<TokenRepository>
       AccountManager accountManager,
       SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideAccountRepository(context, api, localSource, accountManager, preferences));
+        module.provideTokenRepository(context, api, localSource, accountManager, preferences));
   }
 }

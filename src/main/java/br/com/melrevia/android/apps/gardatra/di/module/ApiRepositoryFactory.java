@@ -33,6 +33,6 @@ public final class ApiRepositoryFactory implements Factory<LocalSearchService> {
 
   public static LocalSearchService provideApiRepository(
       RepositoryModule module, RemoteSearchService service) {
-    return Preconditions.checkNotNullFromProvides(module.provideApiRepository(service));
+    return Preconditions.checkNotNullFromProvides(module.provideTrimRepository(service));
   }
 }

@@ -33,6 +33,6 @@ public final class AppRepositoryFactory implements Factory<SecondarySyncDataType
 
   public static SecondarySyncDataType proxyProvideAppRepository(
       RepositoryModule instance, PrimarySyncDataType apiService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppRepository(apiService));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationRepository(apiService));
   }
 }

@@ -32,6 +32,6 @@ public final class CarDaoFactory implements Factory<TransmissionDao> {
   }
 
   public static TransmissionDao proxyProvideCarDao(DaoModule instance, BoxStore dao) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCarDao(dao));
+    return Preconditions.checkNotNullFromProvides(instance.provideTransmissionDao(dao));
   }
 }

@@ -76,7 +76,7 @@ public final class CarPresenterFactory implements Factory<DealFormView> {
       FuelRepository locationRepository,
       CombinedRepository priceRepository,
       DealRepository imageRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCarPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideDealFormView(
         userSession, repositoryRepository, locationRepository, priceRepository, imageRepository));
   }
 }

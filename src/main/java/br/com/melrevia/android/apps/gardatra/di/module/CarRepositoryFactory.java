@@ -32,6 +32,6 @@ public final class CarRepositoryFactory implements Factory<PushUnregisterReposit
 
   public static PushUnregisterRepository provideCarRepository(
       RepositoryModule module, PushDeviceSource api) {
-    return Preconditions.checkNotNullFromProvides(module.provideCarRepository(api));
+    return Preconditions.checkNotNullFromProvides(module.provideUnregisterPushRepository(api));
   }
 }

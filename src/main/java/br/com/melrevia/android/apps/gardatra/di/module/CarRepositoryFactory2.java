@@ -33,6 +33,6 @@ public final class CarRepositoryFactory2 implements Factory<RemoteFileSource> {
 
   public static RemoteFileSource proxyProvideCarRepository(
       RepositoryModule instance, AudioRepositoryImpl carCache) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCarRepository(carCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteFileSource(carCache));
   }
 }

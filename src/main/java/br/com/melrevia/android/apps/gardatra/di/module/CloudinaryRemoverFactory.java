@@ -42,6 +42,6 @@ public final class CloudinaryRemoverFactory implements Factory<CloudinaryRemover
   public static CloudinaryRemover provideCloudinaryRemover(DataSourceModule instance,
       RestServices restServices, DealerLocalDataSource carlist) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideLeadRemoteSource(restServices, carlist));
+        instance.provideDealerRemoteSource(restServices, carlist));
   }
 }

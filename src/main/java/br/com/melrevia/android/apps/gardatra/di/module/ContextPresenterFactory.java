@@ -86,7 +86,7 @@ public final class ContextPresenterFactory implements Factory<DealPriceView> {
       LocalPriceStatsService imageLoader,
       SecondarySyncDataType appRepository,
       DealPositionRepository analytics) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContextPresenter(
+    return Preconditions.checkNotNullFromProvides(instance.provideDealPriceView(
         context, userSession, imageRepository, imageLoader, appRepository, analytics));
   }
 }

@@ -42,6 +42,6 @@ public final class ContractRepositoryFactory implements Factory<CombinedReposito
   public static CombinedRepository provideContractRepository(
       RepositoryModule module, TransmissionSource api, TransmissionDataSource localSource) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideContractRepository(api, localSource));
+        module.provideTransmissionRepository(api, localSource));
   }
 }

@@ -45,6 +45,6 @@ public final class DashboardRepositoryFactory implements Factory<DashboardReposi
       DealerStatsSource remote,
       StockStatsSource stockStatsSource) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createDashboardRepository(remote, stockStatsSource));
+        instance.provideDashboardRepository(remote, stockStatsSource));
   }
 }

@@ -31,7 +31,7 @@ import app.gardatra.local.TokenLocalDataSource
 import app.gardatra.local.TransmissionDataSource
 import app.gardatra.local.TransmissionLocalDataSource
 import app.data.CachedFileSource
-import app.data.PlateService
+import app.data.RemotePlateService
 import app.data.PrimarySyncDataType
 import app.data.ReadyCallback
 import app.data.RemoteFinancingService
@@ -286,7 +286,7 @@ class DataSourceModule {
 
     @Provides
     @Singleton
-    fun provideNotificationRemoteSource(restServices: RestServices): PlateService {
+    fun provideNotificationRemoteSource(restServices: RestServices): RemotePlateService {
         return PlateRemoteSource(restServices)
     }
 

@@ -34,7 +34,7 @@ public final class DataSourceModule_RemoteDataSourceFactory implements Factory<D
 
   public static DealerTermsSource provideInstance(DataSourceModule module,
       RestServices restServices, DealerLocalDataSource helper) {
-    return Preconditions.checkNotNullFromProvides(module.provideDealerTermsSource(restServices, helper));
+    return Preconditions.checkNotNullFromProvides(module.provideDealRemoteSource(restServices, helper));
   }
 
   @Override

@@ -43,6 +43,6 @@ public final class DealClosePresenterFactory implements Factory<DealCloseView> {
       EquipmentRepository equipmentRepository,
       TokenRepository tokenRepository) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createDealClosePresenter(equipmentRepository, tokenRepository));
+        instance.provideEquipmentPresenter(equipmentRepository, tokenRepository));
   }
 }

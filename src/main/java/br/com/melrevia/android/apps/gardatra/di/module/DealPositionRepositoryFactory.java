@@ -35,6 +35,6 @@ public final class DealPositionRepositoryFactory implements Factory<DealPosition
 
   public static DealPositionRepository provideDealPositionRepository(RepositoryModule instance,
       DealPositionSource remote) {
-    return Preconditions.checkNotNullFromProvides(instance.createDealPositionRepository(remote));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealPositionRepository(remote));
   }
 }

@@ -43,6 +43,6 @@ public final class DealRepositoryFactory implements Factory<DealRepository> {
   public static DealRepository provideDealRepository(RepositoryModule instance,
       DealsSource remote,
       DealLocalDataSource local) {
-    return Preconditions.checkNotNullFromProvides(instance.createDealRepository(remote, local));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealRepository(remote, local));
   }
 }

@@ -36,6 +36,6 @@ public final class DealTitlePresenterFactory implements Factory<DealTitleView> {
   public static DealTitleView provideDealTitlePresenter(PresenterModule instance,
       DealRepository dealRepository) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createDealTitlePresenter(dealRepository));
+        instance.provideDealTitleView(dealRepository));
   }
 }

@@ -50,6 +50,6 @@ public final class DealerRepositoryFactory implements Factory<DealerRepository> 
       DealersSource remote, DealerLocalDataSource local,
       DealerPublishLocalDataSource localDealer) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createDealerRepository(remote, local, localDealer));
+        instance.provideDealerRepository(remote, local, localDealer));
   }
 }

@@ -35,6 +35,6 @@ public final class DealsPresenter2Factory implements Factory<DealsPresenter2> {
 
   public static DealsPresenter2 provideDealsPresenter(PresenterModule instance,
       SecondarySyncDataType secondarySyncDataType) {
-    return Preconditions.checkNotNullFromProvides(instance.createDealsPresenter(secondarySyncDataType));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingConfigPresenter(secondarySyncDataType));
   }
 }

@@ -33,6 +33,6 @@ public final class ErrorCallbackFactory implements Factory<ErrorCallback> {
   public static ErrorCallback provideRepository(RepositoryModule instance,
       ReadyCallback source) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideRepository(source));
+        instance.provideErrorCallback(source));
   }
 }

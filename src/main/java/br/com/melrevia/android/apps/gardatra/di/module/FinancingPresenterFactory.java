@@ -36,6 +36,6 @@ public final class FinancingPresenterFactory implements Factory<FinancingView> {
   }
 
   public static FinancingView provideFinancingPresenter(PresenterModule instance, TokenRepository tokenRepository, DealRepository dealRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.createFinancingPresenter(tokenRepository, dealRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingDealsPresenter(tokenRepository, dealRepository));
   }
 }

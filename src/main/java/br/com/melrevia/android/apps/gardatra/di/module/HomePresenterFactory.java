@@ -42,6 +42,6 @@ public final class HomePresenterFactory implements Factory<LeadListPresenter> {
   public static LeadListPresenter provideHomePresenter(
       PresenterModule module, TokenRepository accountRepository, LeadRepository2 session) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideHomePresenter(accountRepository, session));
+        module.provideLeadListPresenter(accountRepository, session));
   }
 }

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.b.x;
+import io.reactivex.Scheduler;
 
 @DaggerGenerated
-public final class IoSchedulerFactory implements Factory<x> {
+public final class IoSchedulerFactory implements Factory<Scheduler> {
   private final ApplicationModule module;
 
   public IoSchedulerFactory(ApplicationModule module) {
@@ -15,7 +15,7 @@ public final class IoSchedulerFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public Scheduler get() {
     return provideIoScheduler(module);
   }
 
@@ -23,7 +23,7 @@ public final class IoSchedulerFactory implements Factory<x> {
     return new IoSchedulerFactory(module);
   }
 
-  public static x provideIoScheduler(ApplicationModule instance) {
+  public static Scheduler provideIoScheduler(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideIoScheduler());
   }
 }

@@ -36,6 +36,6 @@ public final class LocalPriceStatsServiceFactory implements Factory<LocalPriceSt
   public static LocalPriceStatsService provideLocalPriceStatsService(RepositoryModule instance,
       RemotePriceStatsService remotePriceStatsService) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createLocalPriceStatsService(remotePriceStatsService));
+        instance.provideDealPriceStatsRepository(remotePriceStatsService));
   }
 }

@@ -4,10 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-import g.b.x;
+import io.reactivex.Scheduler;
 
 @DaggerGenerated
-public final class MainSchedulerFactory implements Factory<x> {
+public final class MainSchedulerFactory implements Factory<Scheduler> {
   private final ApplicationModule module;
 
   public MainSchedulerFactory(ApplicationModule module) {
@@ -15,7 +15,7 @@ public final class MainSchedulerFactory implements Factory<x> {
   }
 
   @Override
-  public x get() {
+  public Scheduler get() {
     return provideMainScheduler(module);
   }
 
@@ -23,7 +23,7 @@ public final class MainSchedulerFactory implements Factory<x> {
     return new MainSchedulerFactory(module);
   }
 
-  public static x provideMainScheduler(ApplicationModule instance) {
+  public static Scheduler provideMainScheduler(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideMainScheduler());
   }
 }

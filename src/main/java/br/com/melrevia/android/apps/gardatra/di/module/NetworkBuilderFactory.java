@@ -4,8 +4,10 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
 @DaggerGenerated
-public final class NetworkBuilderFactory implements Factory<h.h0.a> {
+public final class NetworkBuilderFactory implements Factory<HttpLoggingInterceptor> {
   private final NetworkModule module;
 
   public NetworkBuilderFactory(NetworkModule module) {
@@ -13,7 +15,7 @@ public final class NetworkBuilderFactory implements Factory<h.h0.a> {
   }
 
   @Override
-  public h.h0.a get() {
+  public HttpLoggingInterceptor get() {
     return provideNetworkBuilder(module);
   }
 
@@ -21,7 +23,7 @@ public final class NetworkBuilderFactory implements Factory<h.h0.a> {
     return new NetworkBuilderFactory(module);
   }
 
-  public static h.h0.a provideNetworkBuilder(NetworkModule instance) {
+  public static HttpLoggingInterceptor provideNetworkBuilder(NetworkModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
   }
 }

@@ -8,16 +8,19 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
 @DaggerGenerated
-public final class NetworkServiceFactory implements Factory<h.x> {
+public final class NetworkServiceFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<h.h0.a> builderProvider;
+  private final Provider<HttpLoggingInterceptor> builderProvider;
 
   private final Provider<LastUpdateInterceptor> interceptorProvider;
 
   public NetworkServiceFactory(NetworkModule module,
-      Provider<h.h0.a> builderProvider,
+      Provider<HttpLoggingInterceptor> builderProvider,
       Provider<LastUpdateInterceptor> interceptorProvider) {
     this.module = module;
     this.builderProvider = builderProvider;
@@ -25,18 +28,18 @@ public final class NetworkServiceFactory implements Factory<h.x> {
   }
 
   @Override
-  public h.x get() {
+  public OkHttpClient get() {
     return provideService(module, builderProvider.get(), interceptorProvider.get());
   }
 
   public static NetworkServiceFactory create(NetworkModule module,
-      Provider<h.h0.a> builderProvider,
+      Provider<HttpLoggingInterceptor> builderProvider,
       Provider<LastUpdateInterceptor> interceptorProvider) {
     return new NetworkServiceFactory(module, builderProvider, interceptorProvider);
   }
 
-  public static h.x provideService(NetworkModule instance,
-      h.h0.a loggingInterceptor, LastUpdateInterceptor interceptor) {
+  public static OkHttpClient provideService(NetworkModule instance,
+      HttpLoggingInterceptor loggingInterceptor, LastUpdateInterceptor interceptor) {
     return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(loggingInterceptor, interceptor));
   }
 }

@@ -53,6 +53,6 @@ public final class PreferencesPresenterFactory implements Factory<DealSyncView> 
       TokenRepository tokenRepository,
       SharedPreferences preferences) {
     return Preconditions.checkNotNullFromProvides(
-        instance.createPreferencesPresenter(dealRepository, tokenRepository, preferences));
+        instance.provideDealSyncView(dealRepository, tokenRepository, preferences));
   }
 }

@@ -41,6 +41,6 @@ public final class PreferencesRepositoryFactory implements Factory<DealerTermsRe
   public static DealerTermsRepository providePreferencesRepository(RepositoryModule instance,
       DealerTermsSource dataSource, SharedPreferences sharedPreferences) {
     return Preconditions.checkNotNullFromProvides(
-        instance.providePreferencesRepository(dataSource, sharedPreferences));
+        instance.provideTermsRepository(dataSource, sharedPreferences));
   }
 }

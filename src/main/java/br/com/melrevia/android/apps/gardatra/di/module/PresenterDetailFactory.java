@@ -39,6 +39,6 @@ public final class PresenterDetailFactory implements Factory<LeadTracker> {
 
   public static LeadTracker providePresenterDetail(PresenterModule instance,
       TokenRepository tokenRepository, LeadRepository repository) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenterDetail(tokenRepository, repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLeadTracker(tokenRepository, repository));
   }
 }

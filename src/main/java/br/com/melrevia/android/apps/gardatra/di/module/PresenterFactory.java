@@ -42,6 +42,6 @@ public final class PresenterFactory implements Factory<DealPictureView> {
 
   public static DealPictureView providePresenter(PresenterModule instance,
       TokenRepository tokenRepository, DealRepository repository, DealImageRepository imageRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(tokenRepository, repository, imageRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealPictureView(tokenRepository, repository, imageRepository));
   }
 }

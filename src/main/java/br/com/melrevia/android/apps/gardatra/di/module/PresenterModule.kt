@@ -4,16 +4,16 @@ import android.accounts.AccountManager
 import android.content.Context
 import android.content.SharedPreferences
 import app.data.ErrorCallback
-import app.data.FinancingService
+import app.data.LocalFinancingService
 import app.data.LocalPlateService
 import app.data.LocalPriceStatsService
 import app.data.LocalPushRegistrationService
 import app.data.LocalSearchService
-import app.data.ProviderPlanService
+import app.data.LocalProviderPlanService
 import app.data.SecondarySyncDataType
-import br.com.melrevia.android.apps.gardatra.data.repository.CloudinaryPictureRepository
+import app.repository.DealImageRepository as CloudinaryPictureRepository
 import app.repository.CloudinaryRepository
-import br.com.melrevia.android.apps.gardatra.data.repository.ColorRepository
+import app.repository.ColorRepository
 import app.repository.CombinedRepository
 import app.repository.DashboardRepository
 import app.repository.DealPositionRepository
@@ -29,7 +29,7 @@ import app.repository.TokenRepository
 import app.event.EventBusHelper
 import app.presenter.lead.AudioPresenter
 import app.presenter.lead.AudioPresenterImpl
-import br.com.melrevia.android.apps.gardatra.presenter.audio.LeadListPresenter
+import app.presenter.lead.LeadListPresenter
 import app.presenter.lead.LeadListPresenterImpl
 import app.deal.flow.DealCloseView
 import app.deal.flow.DealFilterView
@@ -47,8 +47,8 @@ import app.presenter.dealer.DealPriceStatsPresenterImpl
 import app.lead.detail.LeadDetailView
 import app.lead.detail.LeadTracker
 import app.lead.detail.LeadTrackerImpl
-import br.com.melrevia.android.apps.gardatra.presenter.search.SearchPresenter
-import br.com.melrevia.android.apps.gardatra.presenter.search.SearchPresenterImpl
+import app.presenter.search.SearchPresenter
+import app.presenter.search.SearchPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.dashboard.DashboardPresenter
 import br.com.melrevia.android.apps.gardatra.ui.dashboard.DashboardPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.deal.add.AddDealOptionsPresenter
@@ -68,7 +68,7 @@ import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingDealsPresente
 import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingPresenter
 import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingView
-import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadsPresenter
+import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadListPresenter as LeadsPresenter
 import br.com.melrevia.android.apps.gardatra.ui.login.LoginPresenter
 import br.com.melrevia.android.apps.gardatra.ui.login.LoginPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordPresenter
@@ -176,7 +176,7 @@ class PresenterModule {
     fun provideDealFilterView(tokenRepository: TokenRepository, pictureRepository: CloudinaryPictureRepository): DealFilterView = DealGalleryPresenter(tokenRepository, pictureRepository)
 
     @Provides
-    fun providePlanRetryView(tokenRepository: TokenRepository, providesAndPlansRepository: ProviderPlanService): PlanRetryView =
+    fun providePlanRetryView(tokenRepository: TokenRepository, providesAndPlansRepository: LocalProviderPlanService): PlanRetryView =
         RetryPlanPresenter(tokenRepository, providesAndPlansRepository)
 
     @Provides
@@ -191,7 +191,7 @@ class PresenterModule {
 
     @Provides
     fun provideDealPublishView(tokenRepository: TokenRepository,
-                                     providesAndPlansRepository: ProviderPlanService,
+                                     providesAndPlansRepository: LocalProviderPlanService,
                                      accountManager: AccountManager,
                                      sharedPreferences: SharedPreferences): DealPublishView =
         ProvidersPlansPresenter(tokenRepository, providesAndPlansRepository, accountManager, sharedPreferences)
@@ -207,7 +207,7 @@ class PresenterModule {
     fun provideResetPasswordView(repository: ErrorCallback): ResetPasswordView = ResetPasswordPresenter(repository)
 
     @Provides
-    fun provideFinancingPresenter(dealerRepository: DealerRepository, financingRepository: FinancingService): FinancingPresenter = FinancingPresenterImpl(dealerRepository, financingRepository)
+    fun provideFinancingPresenter(dealerRepository: DealerRepository, financingRepository: LocalFinancingService): FinancingPresenter = FinancingPresenterImpl(dealerRepository, financingRepository)
 
     @Provides
     fun provideSettingsPresenter(context: Context, tokenRepository: TokenRepository,

@@ -52,7 +52,7 @@ public final class PresenterThirdFactory implements Factory<DealPriceStatsPresen
       DealerRepository dealerRepository,
       LocalPriceStatsService localPriceStatsService) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideDealPriceStatsPresenter(
+        instance.provideDealerPriceStatsPresenter(
             tokenRepository, dealerRepository, localPriceStatsService));
   }
 }

@@ -33,6 +33,6 @@ public final class ProfilePresenterFactory implements Factory<AudioPresenter> {
 
   public static AudioPresenter provideProfilePresenter(
       PresenterModule module, AudioPresenterImpl view) {
-    return Preconditions.checkNotNullFromProvides(module.provideProfilePresenter(view));
+    return Preconditions.checkNotNullFromProvides(module.provideAudioPresenter(view));
   }
 }

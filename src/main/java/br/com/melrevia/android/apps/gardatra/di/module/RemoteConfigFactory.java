@@ -1,13 +1,13 @@
 package br.com.melrevia.android.apps.gardatra.di.module;
 
-import com.google.firebase.remoteconfig.g_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 @DaggerGenerated
-public final class RemoteConfigFactory implements Factory<g_2> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final ApplicationModule module;
 
   public RemoteConfigFactory(ApplicationModule module) {
@@ -15,7 +15,7 @@ public final class RemoteConfigFactory implements Factory<g_2> {
   }
 
   @Override
-  public g_2 get() {
+  public FirebaseRemoteConfig get() {
     return provideRemoteConfig(module);
   }
 
@@ -23,7 +23,7 @@ public final class RemoteConfigFactory implements Factory<g_2> {
     return new RemoteConfigFactory(module);
   }
 
-  public static g_2 provideRemoteConfig(ApplicationModule instance) {
+  public static FirebaseRemoteConfig provideRemoteConfig(ApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideRemoteConfig());
   }
 }

@@ -39,6 +39,6 @@ public final class RepositoryDataFactory implements Factory<LeadRepository> {
 
   public static LeadRepository provideRepositoryData(RepositoryModule instance,
       CallTrackingSource trackingSource, LeadContactDataSource contactDataSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryData(trackingSource, contactDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(trackingSource, contactDataSource));
   }
 }

@@ -44,6 +44,6 @@ public final class RepositoryEntityFactory implements Factory<ColorRepository> {
       ColorSource remoteSource,
       app.gardatra.local.ColorRepository localSource) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideRepositoryEntity(remoteSource, localSource));
+        instance.provideColorRepository(remoteSource, localSource));
   }
 }

@@ -107,6 +107,6 @@ public final class RepositoryFacadeFactory implements Factory<PendingSyncSource>
       TransmissionDataSource transmissionDataSource,
       SharedPreferences preferences,
       PushUnregisterRepository pushDeviceRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.buildRepositoryFacade(dealLocalDataSource, callTrackingDataSource, colorRepository, dealerLocalDataSource, equipmentLocalDataSource, fuelLocalDataSource, leadLocalDataSource, tokenDataSource, transmissionDataSource, preferences, pushDeviceRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providesClearLocalDataSource(dealLocalDataSource, callTrackingDataSource, colorRepository, dealerLocalDataSource, equipmentLocalDataSource, fuelLocalDataSource, leadLocalDataSource, tokenDataSource, transmissionDataSource, preferences, pushDeviceRepository));
   }
 }

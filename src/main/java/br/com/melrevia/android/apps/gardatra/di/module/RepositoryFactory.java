@@ -33,6 +33,6 @@ public final class RepositoryFactory implements Factory<LocalFinancingService> {
 
   public static LocalFinancingService provideRepository(RepositoryModule instance,
       RemoteFinancingService source) {
-    return Preconditions.checkNotNullFromProvides(instance.provideRepository(source));
+    return Preconditions.checkNotNullFromProvides(instance.provideFinancingRepository(source));
   }
 }

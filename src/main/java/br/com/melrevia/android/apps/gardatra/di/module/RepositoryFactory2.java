@@ -34,6 +34,6 @@ public final class RepositoryFactory2 implements Factory<LeadRepository2> {
   public static LeadRepository2 provideRepository(
       RepositoryModule instance, LeadUniqueUserSource leadLocalDataSource) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideLeadRepository(leadLocalDataSource));
+        instance.provideRepository2(leadLocalDataSource));
   }
 }

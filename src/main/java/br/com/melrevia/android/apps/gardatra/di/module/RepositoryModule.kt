@@ -55,7 +55,7 @@ import app.repository.CallTrackingRepositoryImpl
 import app.repository.CloudinaryRepository
 import app.repository.CloudinaryRepositoryImpl
 import app.repository.ClientRepositoryImpl
-import app.data.repository.ColorRepository
+import app.repository.ColorRepository
 import app.repository.ColorRepositoryImpl
 import app.repository.CombinedRepository
 import app.repository.ConfigurationRepositoryImpl
@@ -107,7 +107,7 @@ class RepositoryModule {
   @Provides
   @Singleton
   fun provideColorRepository(remoteDataSource: ColorSource,
-      localDataSource: app.data.local.ColorRepository): ColorRepository = ColorRepositoryImpl(
+      localDataSource: app.gardatra.local.ColorRepository): ColorRepository = ColorRepositoryImpl(
       remoteDataSource, localDataSource)
 
   @Provides
@@ -165,7 +165,7 @@ class RepositoryModule {
   @Singleton
   fun providesClearLocalDataSource(dealLocalDataSource: DealLocalDataSource,
       callTrackingLocalDataSource: CallTrackingDataSource,
-      colorLocalDataSource: app.data.local.ColorRepository,
+      colorLocalDataSource: app.gardatra.local.ColorRepository,
       dealerLocalDataSource: DealerLocalDataSource,
       equipmentLocalDataSource: EquipmentLocalDataSource,
       fuelLocalDataSource: FuelLocalDataSource,

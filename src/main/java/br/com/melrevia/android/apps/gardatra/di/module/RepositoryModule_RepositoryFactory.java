@@ -34,7 +34,7 @@ public final class RepositoryModule_RepositoryFactory implements Factory<Equipme
 
   public static EquipmentRepository provideInstance(RepositoryModule module,
       EquipmentSource remoteDataStore, EquipmentLocalDataSource localDataStore) {
-    return Preconditions.checkNotNullFromProvides(module.provideEquipmentRepository(remoteDataStore, localDataStore));
+    return Preconditions.checkNotNullFromProvides(module.provideDealerTypeEquipments(remoteDataStore, localDataStore));
   }
 
   @Override

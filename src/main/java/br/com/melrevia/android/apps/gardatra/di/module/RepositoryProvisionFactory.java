@@ -33,6 +33,6 @@ public final class RepositoryProvisionFactory implements Factory<LocalPlateServi
 
   public static LocalPlateService provideValue(RepositoryModule instance,
       RemotePlateService value) {
-    return Preconditions.checkNotNullFromProvides(instance.provideValue(value));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalPlateService(value));
   }
 }

@@ -33,6 +33,6 @@ public final class RepositoryQueryFactory implements Factory<LocalProviderPlanSe
 
   public static LocalProviderPlanService provideQuery(RepositoryModule instance,
       RemoteProviderPlanService value) {
-    return Preconditions.checkNotNullFromProvides(instance.provideQuery(value));
+    return Preconditions.checkNotNullFromProvides(instance.provideProviderPlanRepository(value));
   }
 }

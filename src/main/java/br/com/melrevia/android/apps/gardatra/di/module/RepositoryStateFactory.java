@@ -33,6 +33,6 @@ public final class RepositoryStateFactory implements Factory<LocalPushRegistrati
 
   public static LocalPushRegistrationService provideState(RepositoryModule instance,
       RemotePushRegistrationService registrationService) {
-    return Preconditions.checkNotNullFromProvides(instance.provideState(registrationService));
+    return Preconditions.checkNotNullFromProvides(instance.provideMobilePushRegistrationRepository(registrationService));
   }
 }

@@ -1,6 +1,6 @@
 package br.com.melrevia.android.apps.gardatra.di.module;
 
-import app.data.PlateService;
+import app.data.RemotePlateService;
 import br.com.melrevia.android.apps.gardatra.net.RestServices;
 
 import dagger.internal.DaggerGenerated;
@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 @DaggerGenerated
-public final class RestDataSourceFactory3 implements Factory<PlateService> {
+public final class RestDataSourceFactory3 implements Factory<RemotePlateService> {
   private final DataSourceModule module;
 
   private final Provider<RestServices> restServicesProvider;
@@ -22,7 +22,7 @@ public final class RestDataSourceFactory3 implements Factory<PlateService> {
   }
 
   @Override
-  public PlateService get() {
+  public RemotePlateService get() {
     return proxyProvideRestDataSource(module, restServicesProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class RestDataSourceFactory3 implements Factory<PlateService> {
     return new RestDataSourceFactory3(module, restServicesProvider);
   }
 
-  public static PlateService proxyProvideRestDataSource(
+  public static RemotePlateService proxyProvideRestDataSource(
       DataSourceModule instance, RestServices icloudServices) {
     return Preconditions.checkNotNullFromProvides(instance.provideNotificationRemoteSource(icloudServices));
   }

@@ -40,6 +40,6 @@ public final class ResultPresenterFactory implements Factory<DealFilterView> {
 
   public static DealFilterView providePresenter(PresenterModule instance,
       TokenRepository authRepository, DealImageRepository accountRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.providePresenter(authRepository, accountRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDealFilterView(authRepository, accountRepository));
   }
 }

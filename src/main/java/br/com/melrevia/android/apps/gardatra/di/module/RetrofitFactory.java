@@ -6,15 +6,17 @@ import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
+import okhttp3.OkHttpClient;
+
 import retrofit2.Retrofit;
 
 @DaggerGenerated
 public final class RetrofitFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<h.x> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  public RetrofitFactory(NetworkModule module, Provider<h.x> clientProvider) {
+  public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> clientProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
   }
@@ -24,11 +26,11 @@ public final class RetrofitFactory implements Factory<Retrofit> {
     return provideRetrofit(module, clientProvider.get());
   }
 
-  public static RetrofitFactory create(NetworkModule module, Provider<h.x> clientProvider) {
+  public static RetrofitFactory create(NetworkModule module, Provider<OkHttpClient> clientProvider) {
     return new RetrofitFactory(module, clientProvider);
   }
 
-  public static Retrofit provideRetrofit(NetworkModule instance, h.x client) {
+  public static Retrofit provideRetrofit(NetworkModule instance, OkHttpClient client) {
     return Preconditions.checkNotNullFromProvides(
         instance.provideRetrofit(client));
   }

@@ -34,6 +34,6 @@ public final class SessionRepositoryFactory implements Factory<CloudinaryReposit
   public static CloudinaryRepository provideSessionRepository(RepositoryModule instance,
       CloudinaryRemover dataSource) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideSessionRepository(dataSource));
+        instance.provideRemoveCloudinaryRepository(dataSource));
   }
 }

@@ -33,6 +33,6 @@ public final class SimplePresenterFactory implements Factory<DealSearchView> {
 
   public static DealSearchView proxyProvideSimplePresenter(
       PresenterModule instance, SecondarySyncDataType appRepository) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSimplePresenter(appRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideMileageValidationPresenter(appRepository));
   }
 }

@@ -63,7 +63,7 @@ public final class SyncAccountPresenterFactory implements Factory<SyncPresenter>
       AccountManager accountManager, EventBusHelper auth, TokenRepository sessionRepository,
       DealerTermsRepository preferencesRepository) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideSyncAccountPresenter(
+        instance.provideSyncPresenter(
             accountManager, auth, sessionRepository, preferencesRepository));
   }
 }

@@ -1,6 +1,6 @@
 package br.com.melrevia.android.apps.gardatra.di.module;
 
-import app.data.repository.ColorRepository;
+import app.repository.ColorRepository;
 import app.repository.CloudinaryRepository;
 import app.repository.CombinedRepository;
 import app.repository.DealerRepository;
@@ -89,7 +89,7 @@ public final class SyncPresenterFactory implements Factory<DataSyncPresenter> {
       DealerRepository operation, EquipmentRepository job, FuelRepository sync,
       CombinedRepository vehicle, CloudinaryRepository session) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideSyncPresenter(
+        instance.provideDataSyncPresenter(
             sessionRepository, accountRepository, operation, job, sync, vehicle, session));
   }
 }

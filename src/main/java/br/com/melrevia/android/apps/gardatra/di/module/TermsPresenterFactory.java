@@ -45,6 +45,6 @@ public final class TermsPresenterFactory implements Factory<TermsDetailPresenter
       TokenRepository accountRepository,
       DealerTermsRepository navigator) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideTermsPresenter(accountRepository, navigator));
+        module.provideTermsDetailPresenter(accountRepository, navigator));
   }
 }

@@ -45,6 +45,6 @@ public final class TermsViewPresenterFactory implements Factory<TermsListPresent
       TokenRepository accountRepository,
       DealerTermsRepository navigator) {
     return Preconditions.checkNotNullFromProvides(
-        module.provideTermsViewPresenter(accountRepository, navigator));
+        module.provideTermsListPresenter(accountRepository, navigator));
   }
 }

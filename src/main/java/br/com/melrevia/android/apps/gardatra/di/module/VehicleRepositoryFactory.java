@@ -45,6 +45,6 @@ public final class VehicleRepositoryFactory implements Factory<CallTrackingRepos
       CallTrackingListSource remoteDataSource,
       CallTrackingDataSource localCache) {
     return Preconditions.checkNotNullFromProvides(
-        instance.provideVehicleRepository(remoteDataSource, localCache));
+        instance.provideCallTrackingRepository(remoteDataSource, localCache));
   }
 }

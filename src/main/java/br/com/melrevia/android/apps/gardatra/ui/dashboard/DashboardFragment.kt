@@ -77,7 +77,7 @@ class DashboardFragment() : BaseFragment(), DashboardView, SwipeRefreshLayout.On
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectDashboardFragment(this)
         dashboardPresenter.attachView(this)
     }
 
@@ -174,7 +174,7 @@ class DashboardFragment() : BaseFragment(), DashboardView, SwipeRefreshLayout.On
             leadsValue.text = dealerStats.leads30days.toString()
             turnoverValue.text = dealerStats.inventoryTurnoverDays.toString()
             abtTaxValue.text =
-                FormatUtils.formatPercent(if (dealerStats.details30days == 0) 0f else (dealerStats.leads30days.toFloat() / dealerStats.details30days.toFloat()) * 100f)
+                FormatUtils.formatPercent(if (dealerStats.details30days == 0) 0.0 else (dealerStats.leads30days.toDouble() / dealerStats.details30days.toDouble()) * 100.0)
         }
     }
 
@@ -212,7 +212,7 @@ class DashboardFragment() : BaseFragment(), DashboardView, SwipeRefreshLayout.On
 
     private fun updateActionBarTitle() {
         if (activity != null && isActiveFragment()) {
-            (activity as MainActivity).supportActionBar?.w("")
+            (activity as MainActivity).supportActionBar?.setTitle("")
         }
     }
 
@@ -227,7 +227,7 @@ class DashboardFragment() : BaseFragment(), DashboardView, SwipeRefreshLayout.On
     }
 
     private fun showPersonalDataWarning() {
-        val configuration = dashboardPresenter.configuration
+        val configuration = dashboardPresenter.getConfiguration()
         personalDataWarning.text = configuration.personalDataProtectionWarning
 
         val dismissed = sharedPreferences.getBoolean("personal_data_protection_warning_dismissed",

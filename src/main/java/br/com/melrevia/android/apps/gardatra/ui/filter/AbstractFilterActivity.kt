@@ -11,8 +11,8 @@ import android.widget.TextView
 import app.deal.base.BaseActivity
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.ui.filter.leads.date.IntervalDateFilter
-import br.com.melrevia.android.apps.gardatra.util.ImageViewUtils
-import br.com.melrevia.android.apps.gardatra.util.SpannableUtils
+import br.com.melrevia.android.apps.gardatra.util.ImageViewKt as ImageViewUtils
+import br.com.melrevia.android.apps.gardatra.util.SpannableTextKt as SpannableUtils
 
 abstract class AbstractFilterActivity : BaseActivity() {
 
@@ -20,9 +20,9 @@ abstract class AbstractFilterActivity : BaseActivity() {
     protected var selectedFilter: Parcelable? = null
         private set
 
-    abstract fun getTitleStringId(): Int
-    abstract fun getStringIdToHighligthInTitle(): Int
-    abstract val filterType: FilterType
+    abstract fun getTitleResId(): Int
+    abstract fun getHighlightTitleResId(): Int
+    abstract fun getFilterType(): FilterType
     abstract fun setupFilterViews()
 
     override fun initViews() {
@@ -30,8 +30,8 @@ abstract class AbstractFilterActivity : BaseActivity() {
     }
 
     private fun highlightTitle() {
-        val title = getString(getTitleStringId())
-        val stringToHighlight = getString(getStringIdToHighligthInTitle())
+        val title = getString(getTitleResId())
+        val stringToHighlight = getString(getHighlightTitleResId())
         val start = title.indexOf(stringToHighlight)
         val end = title.length
         if (start > -1 && start < title.length) {
@@ -49,7 +49,7 @@ abstract class AbstractFilterActivity : BaseActivity() {
 
     private fun applyFilter() {
         val result = Intent()
-        result.putExtra("filter_type", filterType)
+        result.putExtra("filter_type", getFilterType())
         selectedFilter?.let { filter ->
             selectedView?.let { view ->
                 result.putExtra("filter", filter)

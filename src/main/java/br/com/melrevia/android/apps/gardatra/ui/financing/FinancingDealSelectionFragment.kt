@@ -15,6 +15,7 @@ import app.deal.flow.DealListView
 import app.gardatra.deal.publish.DealListAdapter
 import app.deal.image.ImageLoader
 import app.errors.ApiFailure
+import com.jakewharton.rxbinding2.widget.RxTextView
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.DeletionResult
@@ -24,7 +25,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_financing_deal_selection.*
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import io.reactivex.schedulers.Schedulers
 
 class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
 
@@ -57,11 +57,11 @@ class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
 
     @SuppressLint("CheckResult")
     private fun setupSearch() {
-        e.c.a.c.a.a(searchText)
+        RxTextView.textChanges(searchText)
             .filter { s -> s.trim().length > 1 }
-            .debounce(600, TimeUnit.MILLISECONDS)
+            .debounce(600, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map { search(it) }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showLoading(true); }
     }
@@ -83,7 +83,7 @@ class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
             dealsRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    dealsAdapter.setScrollDirection(if (dy > 0) ScrollDirection.DOWN else ScrollDirection.UP)
+                    dealsAdapter.sortOrder = if (dy > 0) ScrollDirection.DOWN else ScrollDirection.UP
                 }
             })
         }
@@ -121,7 +121,7 @@ class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this@FinancingDealSelectionFragment)
+        fragmentComponent.injectFinancingDealSelection(this@FinancingDealSelectionFragment)
         presenter.attachView(this@FinancingDealSelectionFragment)
     }
 
@@ -137,11 +137,11 @@ class FinancingDealSelectionFragment : BaseFragment(), DealsView, DealListView {
         // no-op
     }
 
-    override fun showDeals(dealsDeleted: List<DeletionResult>) {
+    override fun showDeletionResults(dealsDeleted: List<DeletionResult>) {
         // no-op
     }
 
-    override fun showDeals(deals: MutableList<Deal>, refresh: Boolean) {
+    override fun showDeals(deals: List<Deal>, refresh: Boolean) {
         // no-op
     }
 

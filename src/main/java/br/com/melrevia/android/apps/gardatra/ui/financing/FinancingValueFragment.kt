@@ -12,7 +12,7 @@ import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.LeadPdv
 import br.com.melrevia.android.apps.gardatra.ui.widget.RequireEditText
 import br.com.melrevia.android.apps.gardatra.util.FormatUtils
-import br.com.melrevia.android.apps.gardatra.util.NumberUtils
+import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import br.com.melrevia.android.apps.gardatra.util.TextMasks
 import br.com.melrevia.android.apps.gardatra.util.YearSpinnerUtils
 import kotlinx.android.synthetic.main.fragment_financing_value.*
@@ -44,7 +44,7 @@ class FinancingValueFragment : BaseFragment(), SimulationView {
             if (!validateFields()) return@setOnClickListener
 
             val selectedYear = yearSpinner.selectedItem.toString().toInt()
-            val value = NumberUtils.parseDigits(priceText.text.toString()).toDouble()
+            val value = DateUtils.parseDigits(priceText.text.toString()).toDouble()
             val entryValue = value * 0.3f
 
             leadPdv.anoModelo = selectedYear
@@ -52,7 +52,7 @@ class FinancingValueFragment : BaseFragment(), SimulationView {
             leadPdv.indexSpinnerYear = yearSpinner.selectedItemPosition
             leadPdv.numeroParcelas = numberOfInstallments
             leadPdv.valor = value
-            leadPdv.isZeroKm = zeroKmSwitch.isChecked
+            leadPdv.zeroKm = zeroKmSwitch.isChecked
 
             activity?.let { (it as FinancingActivity).onFinancingValueConfirmed(leadPdv) }
         }
@@ -71,12 +71,12 @@ class FinancingValueFragment : BaseFragment(), SimulationView {
                 .setRequireEditTexts(priceText)
                 .build()
 
-            if (!validate.isValid) {
+            if (!validate.valid) {
                 isValid = false
                 message = validate.message ?: getString(R.string.error)
             }
 
-            val price = NumberUtils.parseDigits(priceText.text.toString())
+            val price = DateUtils.parseDigits(priceText.text.toString())
             val entryPrice = price * 0.3
             val maxEntryPrice = price * 0.80
             val minEntryPrice = price * 0.10
@@ -99,7 +99,7 @@ class FinancingValueFragment : BaseFragment(), SimulationView {
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this@FinancingValueFragment)
+        fragmentComponent.injectFinancingValue(this@FinancingValueFragment)
         presenter.attachView(this@FinancingValueFragment)
     }
 

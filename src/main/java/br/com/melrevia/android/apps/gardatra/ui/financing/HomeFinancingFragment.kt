@@ -9,8 +9,8 @@ import android.widget.CheckBox
 import androidx.core.content.ContextCompat
 import app.styleables.ViewIds
 import app.deal.base.BaseFragment
-import app.ui.setClearIcon
-import app.ui.setupClearButton
+import app.deal.ui.setClearIcon
+import app.deal.ui.setupClearButton
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.LeadPdv
 import br.com.melrevia.android.apps.gardatra.ui.widget.touch.TextInputErrorClearer
@@ -106,16 +106,16 @@ class HomeFinancingFragment : BaseFragment() {
                 .toLong()
             val consent: Boolean = view!!.findViewById<CheckBox>(ViewIds.consentCheckBox).isChecked
 
-            val leadPdv = LeadPdv(name = name, cellphone = phone, email = email, cpf = cpf, consent = consent)
+            val leadPdv = LeadPdv(nome = name, telefone = phone, email = email, cpf = cpf, newsletter = consent)
             FinancingNavigator.startFinancingActivity(activity, leadPdv)
         }
     }
 
     private fun resetFieldColors() {
-        setClearIcon(view!!.findViewById<TextInputEditText>(ViewIds.nameEdit), R.color.grey_dark)
-        setClearIcon(view!!.findViewById<TextInputEditText>(ViewIds.cpfEdit), R.color.grey_dark)
-        setClearIcon(view!!.findViewById<TextInputEditText>(ViewIds.emailEdit), R.color.grey_dark)
-        setClearIcon(view!!.findViewById<TextInputEditText>(ViewIds.phoneEdit), R.color.grey_dark)
+        view!!.findViewById<TextInputEditText>(ViewIds.nameEdit).setClearIcon(R.color.grey_dark)
+        view!!.findViewById<TextInputEditText>(ViewIds.cpfEdit).setClearIcon(R.color.grey_dark)
+        view!!.findViewById<TextInputEditText>(ViewIds.emailEdit).setClearIcon(R.color.grey_dark)
+        view!!.findViewById<TextInputEditText>(ViewIds.phoneEdit).setClearIcon(R.color.grey_dark)
     }
 
     private fun validateForm(): Boolean {

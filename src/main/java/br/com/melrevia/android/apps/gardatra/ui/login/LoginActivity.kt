@@ -3,9 +3,9 @@ package br.com.melrevia.android.apps.gardatra.ui.login
 import android.app.ProgressDialog
 import android.os.Bundle
 import app.di.PresenterComponent
-import app.gardatra.shared.core.android.kit.extensions.configureInput
-import app.gardatra.shared.core.android.kit.extensions.setupClearButton
-import app.gardatra.shared.core.android.kit.network.errors.NetworkingIssue
+import app.deal.ui.setupClearButton
+import app.deal.ui.setClearIcon
+import app.errors.ApiFailure as NetworkingIssue
 import app.deal.base.BaseActivity
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplication
@@ -37,7 +37,7 @@ class LoginActivity : BaseActivity(), LoginView {
         val application = application as MelreViaRevendasApplication
 
         PresenterComponent.builder()
-            .applicationComponent(application.getApplicationComponent())
+            .applicationComponent(application.applicationComponent)
             .build()
             .injectLoginActivity(this)
 
@@ -82,9 +82,9 @@ class LoginActivity : BaseActivity(), LoginView {
     }
 
     private fun setupEmailField() {
-        TextMasks.removeErrorOnTextChange(emailEdit, emailTextInput)
-        emailEdit.setupClearButton()
-        passwordEdit.setupClearButton()
+        TextMasks.clearErrorOnTextChange(emailEdit, emailTextInput)
+        emailEdit.setClearIcon()
+        passwordEdit.setClearIcon()
     }
 
     private fun setupListeners() {
@@ -104,8 +104,8 @@ class LoginActivity : BaseActivity(), LoginView {
             MainNavigator.openJoinPlan(this@LoginActivity)
         }
 
-        emailEdit.configureInput(null, null)
-        passwordEdit.configureInput(null, null)
+        emailEdit.setupClearButton(null, null)
+        passwordEdit.setupClearButton(null, null)
     }
 
     private fun validateInput(): Boolean {

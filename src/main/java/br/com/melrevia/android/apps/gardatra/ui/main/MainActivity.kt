@@ -234,10 +234,10 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private fun initFragments() {
         val dashboardFragment = DashboardFragment.newInstance()
-        val dealsFragment = DealsFragment.newInstance()
+        val dealsFragment = DealsFragment.createFragment()
         val leadsFragment = LeadsFragment.newInstance(true)
-        val callTrackingFragment = CallTrackingFragment.newInstance()
-        val financingHomeFragment = HomeFinancingFragment.newInstance()
+        val callTrackingFragment = CallTrackingFragment.create()
+        val financingHomeFragment = HomeFinancingFragment.create()
         fragments.add(dashboardFragment)
         fragments.add(dealsFragment)
         fragments.add(leadsFragment)
@@ -353,8 +353,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(s: String?): Boolean {
                 val fragment = getCurrentFragment()
-                if (fragment is ValueCallback<*>) {
-                    (fragment as ValueCallback<String>).onValueSelected(s)
+                if (fragment is ValueCallback) {
+                    (fragment as ValueCallback).onValueSelected(s)
                 }
                 return true
             }
@@ -377,8 +377,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     private fun handleSearchIntent(intent: Intent) {
         if (Intent.ACTION_SEARCH == intent.action) {
             val fragment = getCurrentFragment()
-            if (fragment is ValueCallback<*>) {
-                (fragment as ValueCallback<String>).onValueSelected(intent.getStringExtra(SearchManager.QUERY))
+            if (fragment is ValueCallback) {
+                (fragment as ValueCallback).onValueSelected(intent.getStringExtra(SearchManager.QUERY))
             }
         }
     }
@@ -561,7 +561,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun syncDeals() {
-        val useCase = DealsSyncJob.scheduler
+        val useCase = DealsSyncJob.Scheduler
         useCase.schedule()
     }
 

@@ -1,5 +1,5 @@
 package br.com.melrevia.android.apps.gardatra.ui.main
 
 interface ValueCallback {
-    fun onValueSelected(value: String)
+    fun onValueSelected(value: String?)
 }

@@ -54,10 +54,10 @@ class SettingsActivity : BaseActivity(), SettingsFragment.SettingsListener {
             settingsFragment = fragment as SettingsFragment
         }
 
-        settingsFragment.setSettingsListener(this)
+        settingsFragment.setListener(this)
     }
 
-    override fun onSettingsUpdated() {
+    override fun onSettingsChanged() {
         hasUpdate = true
     }
 

@@ -24,7 +24,7 @@ import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import br.com.melrevia.android.apps.gardatra.util.DialogUtils
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
 import br.com.melrevia.android.apps.gardatra.util.IntentUtils
-import app.di.DaggerPresenterComponent
+import app.di.PresenterComponent
 import org.jetbrains.anko.alert
 import org.jetbrains.anko.doAsync
 import java.io.File
@@ -210,7 +210,7 @@ class SettingsFragment : PreferenceFragment(), SettingsView {
 
     private fun injectDependencies() {
         val applicationComponent = (activity.application as MelreViaRevendasApplication).applicationComponent
-        val presenterComponent = DaggerPresenterComponent.builder()
+        val presenterComponent = PresenterComponent.builder()
             .applicationComponent(applicationComponent)
             .build()
         presenterComponent.injectSettingsFragment(this)

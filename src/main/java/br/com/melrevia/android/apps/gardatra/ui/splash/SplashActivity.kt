@@ -3,7 +3,7 @@ package br.com.melrevia.android.apps.gardatra.ui.splash
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
-import app.dealers.mobile.android.apps.common.di.component.DaggerPresenterComponent
+import app.di.PresenterComponent
 import app.deal.base.BaseActivity
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplication
@@ -22,8 +22,8 @@ class SplashActivity : BaseActivity(), SplashView {
     override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun initViews() {
-        val appComponent = (application as MelreViaRevendasApplication).appComponent
-        DaggerPresenterComponent.builder().appComponent(appComponent).build().inject(this)
+        val appComponent = (application as MelreViaRevendasApplication).applicationComponent
+        PresenterComponent.builder().appComponent(appComponent).build().injectSplashActivity(this)
         splashPresenter.attachView(this)
     }
 

@@ -24,7 +24,7 @@ class SyncActivity : BaseActivity(), SyncView {
   private val statusErrors: MutableList<SyncDataType> = mutableListOf()
   private lateinit var syncStatusAdapter: SyncStatusAdapter
 
-  override val layoutId = R.layout.activity_sync
+  override fun getLayoutId() = R.layout.activity_sync
 
   override fun showError(throwable: Throwable) = throwable.printStackTrace()
 

@@ -29,7 +29,7 @@ class TermsActivity : BaseActivity() {
     }
 
     fun showTermDetail(term: Terms) {
-        showFragment(TermsDetailFragment.factory.create(term))
+        showFragment(TermsDetailFragment.newInstance(term))
         setToolbarTitle(getString(R.string.terms_of_service_toolbar))
     }
 
@@ -42,7 +42,7 @@ class TermsActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        termsListFragment = TermsListFragment.factory.create()
+        termsListFragment = TermsListFragment.Factory.create()
 
         if (supportFragmentManager.findFragmentById(R.id.contentLayout) == null) {
             supportFragmentManager.beginTransaction().add(R.id.contentLayout, termsListFragment!!).commit()

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.hendraanggrian.widget.ExpandableItem
 
 /**
- * Customized [RecyclerView] based on [com.hendraanggrian.widget.a] that
+ * Customized [RecyclerView] based on [com.hendraanggrian.widget.ExpandableRecyclerView] that
  * handles some [ExpandableItem] tweaks such as only one item being expanded at a time and the header
  * of the items not detecting touch events.
  */
-class CustomExpandableRecyclerView : com.hendraanggrian.widget.a {
+class CustomExpandableRecyclerView : com.hendraanggrian.widget.ExpandableRecyclerView {
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -28,7 +28,7 @@ class CustomExpandableRecyclerView : com.hendraanggrian.widget.a {
     abstract class ExpandableAdapter<VH : RecyclerView.ViewHolder>(
         private val lm: LinearLayoutManager,
         private val listener: CarSelectionListener
-    ) : com.hendraanggrian.widget.a.a_2<VH>(lm) {
+    ) : com.hendraanggrian.widget.ExpandableRecyclerView.Adapter<VH>(lm) {
 
         private val itemTag =
             ExpandableItem::class.java.canonicalName
@@ -39,12 +39,12 @@ class CustomExpandableRecyclerView : com.hendraanggrian.widget.a {
          * Header has been clicked, notifies [listener] and toggles the item.
          */
         private fun onHeaderClick(holder: RecyclerView.ViewHolder, view: View) {
-            expandedPosition = holder.i0()
-            val firstVisiblePosition = lm.r2()
-            val expandableItemView = lm.e0(expandedPosition - firstVisiblePosition)
+            expandedPosition = holder.layoutPosition
+            val firstVisiblePosition = lm.findFirstVisibleItemPosition()
+            val expandableItemView = lm.getChildAt(expandedPosition - firstVisiblePosition)
             val expandableItem = expandableItemView?.findViewWithTag<View>(itemTag) as ExpandableItem
-            listener.onItemExpandChanged(expandableItem, !expandableItem.i())
-            if (expandableItem.i()) expandableItem.f() else expandableItem.j()
+            listener.onItemExpandChanged(expandableItem, !expandableItem.isOpened)
+            if (expandableItem.isOpened) expandableItem.hide() else expandableItem.show()
         }
 
         /**
@@ -68,10 +68,10 @@ class CustomExpandableRecyclerView : com.hendraanggrian.widget.a {
                 expandableLayout.setOnClickListener(null)
             }
             when {
-                expandedPosition != headerPosition && expandableLayout.i() ->
-                    expandableLayout.g()
-                expandedPosition == headerPosition && !expandableLayout.i() && !expandableLayout.h() ->
-                    expandableLayout.k()
+                expandedPosition != headerPosition && expandableLayout.isOpened ->
+                    expandableLayout.hideNow()
+                expandedPosition == headerPosition && !expandableLayout.isOpened && !expandableLayout.isClosedByUser ->
+                    expandableLayout.showNow()
             }
         }
     }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import android.widget.DatePicker
 import androidx.fragment.app.DialogFragment
-import app.gardatra.common.shared.core.main.util.formatDateBr
+import app.deal.ui.formatDateBr
 import com.google.android.material.textfield.TextInputEditText
 import java.util.Calendar
 

@@ -2,20 +2,20 @@ package br.com.melrevia.android.apps.gardatra.ui.widget
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.j_2
+import androidx.appcompat.widget.AppCompatEditText
 import androidx.core.content.ContextCompat
 import app.styleables.StyleableIds
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import br.com.melrevia.android.apps.gardatra.util.FormatUtils
-import br.com.melrevia.android.apps.gardatra.util.RegexUtils
+import br.com.melrevia.android.apps.gardatra.util.DocumentValidatorKt as RegexUtils
 import java.util.regex.Pattern
 
 /**
  * Text field that is validated according to its [FieldType].
  */
 class RequireEditText
-    (context: Context, attrs: AttributeSet) : j_2(context, attrs) {
+    (context: Context, attrs: AttributeSet) : AppCompatEditText(context, attrs) {
 
     private var textColor: Int? = null
     private var hintColor: Int? = null
@@ -285,6 +285,8 @@ class RequireEditText
                             markInvalid(result, text)
                             resultMessage = context.getString(R.string.invalid_email)
                         }
+                    }
+                    null -> {
                     }
                 }
 

@@ -17,7 +17,7 @@ import app.presenter.lead.LeadListPresenter
 import app.presenter.lead.LeadListView
 import calltracking.ui.CallTrackingAdapter
 import app.errors.ApiFailure
-import app.util.applyColorScheme
+import app.deal.ui.applyColorScheme
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.Lead
 import br.com.melrevia.android.apps.gardatra.ui.widget.MessageHelper
@@ -59,7 +59,7 @@ class CallTrackingFragment : BaseFragment(), LeadListView, SwipeRefreshLayout.On
     }
 
     private fun initViews() {
-        applyColorScheme(view!!.findViewById(ViewIds.swipeRefresh))
+        view!!.findViewById<SwipeRefreshLayout>(ViewIds.swipeRefresh).applyColorScheme()
         setActivitySubtitle("")
         setupRecyclerView()
         setupRefreshListener()
@@ -72,7 +72,7 @@ class CallTrackingFragment : BaseFragment(), LeadListView, SwipeRefreshLayout.On
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectCallTrackingFragment(this)
 
         callTrackingPresenter.attachView(this)
     }

@@ -27,18 +27,18 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
             // The trim name without the model name is shown as the subtitle
             val description = trimName.replace(modelName, "").trim()
             deal.modelDescription = modelName
-            setToolbarSubtitle(description)
+            setActivitySubtitle(description)
             setToolbarTitle(modelName)
         }
     }
 
     private fun replaceContent(fragment: BaseFragment) {
         supportFragmentManager
-            .m()
-            .o(R.id.contentLayout, fragment)
-            .s(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
-                .g(null)
-            .h()
+            .beginTransaction()
+            .replace(R.id.contentLayout, fragment)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .addToBackStack(null)
+            .commit()
     }
 
     override fun onPositive() {
@@ -67,11 +67,11 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
     }
 
     override fun onManualEntry(deal: Deal) {
-        replaceContent(TrimFragment.factory.newInstance(deal))
+        replaceContent(TrimFragment.newInstance(deal))
     }
 
     override fun onEquipmentSelected(deal: Deal) {
-        replaceContent(DealEquipmentFragment.factory.newInstance(deal))
+        replaceContent(DealEquipmentFragment.newInstance(deal))
         updateModelDescription(deal)
     }
 
@@ -80,7 +80,7 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
     }
 
     override fun onUploadStatus(deal: Deal) {
-        replaceContent(DealPriceFragment.factory.newInstance(deal))
+        replaceContent(DealPriceFragment.newInstance(deal))
         updateModelDescription(deal)
     }
 
@@ -96,7 +96,7 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
     override fun initViews() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val fragment = supportFragmentManager.h0(R.id.contentLayout) as BaseFragment
+        val fragment = supportFragmentManager.findFragmentById(R.id.contentLayout) as BaseFragment
         if (fragment is DealOverviewFragment) {
             fragment.onActivityResult(requestCode, resultCode, data)
         } else if (fragment is DealInputDataFragment) {
@@ -114,15 +114,15 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
 
         showHomeButton()
 
-        if (supportFragmentManager.h0(R.id.contentLayout) == null) {
-            val transaction = supportFragmentManager.m()
+        if (supportFragmentManager.findFragmentById(R.id.contentLayout) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
             val fragment = when {
-                hasZeroKm -> TrimFragment.factory.newInstance(deal)
-                else -> PlateFragment.factory.newInstance(deal)
+                hasZeroKm -> TrimFragment.newInstance(deal)
+                else -> PlateFragment.newInstance(deal)
             }
 
-            transaction.o(R.id.contentLayout, fragment)
-            transaction.h()
+            transaction.replace(R.id.contentLayout, fragment)
+            transaction.commit()
         }
     }
 
@@ -130,16 +130,16 @@ class AddDealActivity : BaseActivity(), DealFlow, DialogUtils.DialogListener {
         when (item.itemId) {
             android.R.id.home -> {
                 DialogUtils.showDefaultConfirmDialog(
-                    context = this,
+                    activity = this,
                     title = "Atencão",
                     message = "Deseja realmente terminar com o fluxo de inclusão de anúncio?",
-                    positiveButtonTitle = "Terminar",
-                    negativeButtonTitle = "Continuar o fluxo",
+                    positiveButton = "Terminar",
+                    negativeButton = "Continuar o fluxo",
                     listener = this
                 )
             }
             R.id.editMenuButton, R.id.deleteMenuButton -> {
-                val fragment = supportFragmentManager.h0(R.id.contentLayout)
+                val fragment = supportFragmentManager.findFragmentById(R.id.contentLayout)
                 if (fragment is DealGalleryFragment) {
                     fragment.onOptionsItemSelected(item)
                 }

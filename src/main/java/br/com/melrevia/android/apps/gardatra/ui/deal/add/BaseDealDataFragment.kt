@@ -71,7 +71,7 @@ abstract class BaseDealDataFragment : BaseFragment(), DealSearchResultView {
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectBaseDealData(this)
         validationPresenter.attachView(this)
     }
 

@@ -23,14 +23,14 @@ class DealDescriptionActivity : BaseActivity() {
         if (intent.hasExtra("deal")) {
             val deal = intent.getParcelableExtra<Deal>("deal") ?: return
 
-            if (supportFragmentManager.h0(R.id.contentLayout) == null) {
-                dealDescriptionFragment = DealDescriptionFragment.factory.newInstance(deal)
+            if (supportFragmentManager.findFragmentById(R.id.contentLayout) == null) {
+                dealDescriptionFragment = DealDescriptionFragment.newInstance(deal)
 
-                val transaction = supportFragmentManager.m()
-                transaction.o(R.id.contentLayout, dealDescriptionFragment)
-                transaction.h()
+                val transaction = supportFragmentManager.beginTransaction()
+                transaction.replace(R.id.contentLayout, dealDescriptionFragment)
+                transaction.commit()
             } else {
-                dealDescriptionFragment = supportFragmentManager.h0(R.id.contentLayout) as DealDescriptionFragment
+                dealDescriptionFragment = supportFragmentManager.findFragmentById(R.id.contentLayout) as DealDescriptionFragment
             }
         }
     }

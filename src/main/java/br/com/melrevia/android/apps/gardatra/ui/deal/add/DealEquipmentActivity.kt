@@ -7,8 +7,8 @@ import app.deal.base.BaseActivity
 
 class DealEquipmentActivity : BaseActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_content
+    override fun getLayoutId(): Int =
+        R.layout.activity_content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrevia.android.apps.gardatra.R
-import br.com.melrevia.android.apps.gardatra.data.network.NetworkingIssue
+import app.errors.ApiFailure as NetworkingIssue
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.Equipment
 import app.deal.base.BaseFragment
 import app.deal.flow.DealCloseView
-import br.com.melrevia.android.apps.gardatra.ui.deal.DealContract
+import app.deal.flow.DealFlow
 import app.deal.flow.DealEquipmentView
 import app.deal.flow.DealNavigator
 import app.gardatra.deal.publish.EquipmentAdapter
@@ -35,7 +35,7 @@ class DealEquipmentFragment : BaseFragment(), DealEquipmentView {
     lateinit var deal: Deal
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectDealEquipment(this)
         presenter.attachView(this)
     }
 
@@ -90,7 +90,7 @@ class DealEquipmentFragment : BaseFragment(), DealEquipmentView {
             is NetworkingIssue.OperationTimeout -> getString(R.string.error_operation_timeout)
             is NetworkingIssue.ConnectionSpike -> getString(R.string.error_connection_spike)
             is MismatchedInputException -> {
-                presenter.getLocalEquipments()
+                presenter.clearState()
                 getString(R.string.no_equipments_for_this_trim)
             }
             else -> getString(R.string.error_unknown, throwable.message)
@@ -145,7 +145,7 @@ class DealEquipmentFragment : BaseFragment(), DealEquipmentView {
         syncEquipmentIdsToDeal()
 
         when (activity) {
-            is DealContract.AddDealFlow -> DealNavigator.goToDescription(activity as DealContract.AddDealFlow, deal)
+            is DealFlow -> DealNavigator.goToDescription(activity as DealFlow, deal)
             is DealEquipmentActivity -> returnEquipmentsToCaller()
             else -> Timber.d("Activity inválida!")
         }

@@ -6,15 +6,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import br.com.melrevia.android.apps.gardatra.R
-import br.com.melrevia.android.apps.gardatra.extensions.getFloatValue
+import app.deal.ui.getFloatValue
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.DealPositionProcessor
 import br.com.melrevia.android.apps.gardatra.model.PriceStats
 import app.deal.base.BaseFragment
-import br.com.melrevia.android.apps.gardatra.ui.deal.DealContract
+import app.deal.flow.DealFlow
 import app.deal.flow.DealNavigator
 import app.deal.flow.DealPriceStatsView
 import app.deal.flow.DealPriceView
+import app.deal.flow.PriceSource
 import br.com.melrevia.android.apps.gardatra.util.DialogUtils
 import br.com.melrevia.android.apps.gardatra.util.FormatUtils
 import br.com.melrevia.android.apps.gardatra.util.TextMasks
@@ -31,7 +32,7 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
   private var dealPositionProcessor: DealPositionProcessor? = null
   private var showWarningPrice = false
   private var mShowWarningPriceMessageZeroKm = false
-  private var usedTypePrice = DealContract.UsedTypePrice.FIPE
+  private var usedTypePrice = PriceSource.FIPE
   private var percentageWarning = 10
 
 
@@ -47,11 +48,11 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
   override fun getScreenName(): String = "Pre\u00e7o"
 
   override fun bindViews() {
-    fragmentComponent.inject(this)
+    fragmentComponent.injectDealPrice(this)
     presenter.attachView(this)
   }
 
-  override fun showPriceMode(showZeroKmPrice: Boolean, priceSource: DealContract.UsedTypePrice, priceMarginWarning: Int) {
+  override fun showPriceMode(showZeroKmPrice: Boolean, priceSource: PriceSource, priceMarginWarning: Int) {
     showWarningPrice = true
     mShowWarningPriceMessageZeroKm = showZeroKmPrice
     percentageWarning = priceMarginWarning
@@ -106,7 +107,7 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
       deal = it.getParcelable<Deal>("deal") ?: Deal()
       TextMasks.addCurrencyMask(priceEdit, priceInput) { refreshRanking() }
       if (deal.price > 0) {
-        priceEdit.setText(FormatUtils.formatCurrency(deal.price.toLong()))
+        priceEdit.setText(FormatUtils.formatPrice(deal.price.toLong()))
       }
       if (deal.dealId != null) {
         buttonPriceApply.setText(R.string.apply)
@@ -132,9 +133,9 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
       if (priceCheckedStats.zeroKmPrice != null && isRecentZeroKm()) {
         isValid = presenter.validatePrices(priceCheckedStats.zeroKmPrice!!, priceInput, priceEdit, true)
       } else if (priceCheckedStats.fipePrice != null) {
-        isValid = presenter.validatePrices(priceCheckedStats.fipePrice!!, priceInput, priceEdit, false, DealContract.UsedTypePrice.FIPE)
+        isValid = presenter.validatePrices(priceCheckedStats.fipePrice!!, priceInput, priceEdit, false, PriceSource.FIPE)
       } else if (priceCheckedStats.meanPrice != null) {
-        isValid = presenter.validatePrices(priceCheckedStats.meanPrice!!, priceInput, priceEdit, false, DealContract.UsedTypePrice.MEAN_MELREVIA)
+        isValid = presenter.validatePrices(priceCheckedStats.meanPrice!!, priceInput, priceEdit, false, PriceSource.MEAN_MELREVIA)
       }
     }
     return isValid
@@ -154,7 +155,7 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
         getString(R.string.warning),
         when {
           mShowWarningPriceMessageZeroKm -> getString(R.string.higher_price_zero_warning_dialog, percentageWarning)
-          usedTypePrice == DealContract.UsedTypePrice.FIPE -> getString(R.string.higher_fipe_price_warning_dialog, percentageWarning)
+          usedTypePrice == PriceSource.FIPE -> getString(R.string.higher_fipe_price_warning_dialog, percentageWarning)
           else -> getString(R.string.higher_mean_price_warning_dialog, percentageWarning)
         },
         getString(R.string.continue_flow),
@@ -178,8 +179,8 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
   private fun goToNextStep() {
     updateDealPrice()
     when (activity) {
-      is DealContract.AddDealFlow -> {
-        DealNavigator.goToGallery(activity as DealContract.AddDealFlow, deal)
+      is DealFlow -> {
+        DealNavigator.goToGallery(activity as DealFlow, deal)
       }
 
       is DealPriceActivity -> (activity as DealPriceActivity).finishWithPrice()
@@ -200,7 +201,7 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
       .toString()
       .takeIf { it.isNotBlank() }?.run {
         val priceValue = (Regex("[^\\d]").replace(this, "").toLong() + value)
-        priceEdit.setText(FormatUtils.formatCurrency(priceValue))
+        priceEdit.setText(FormatUtils.formatPrice(priceValue))
       }
   }
 
@@ -265,19 +266,19 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
   override fun showPriceStats(priceStats: PriceStats) {
     deal.priceStats = priceStats
     textViewPriceMin.text = priceStats.minPrice?.takeIf { it > 0f }
-      ?.let { FormatUtils.formatCurrency(it.toLong()) } ?: getString(R.string.not_available)
+      ?.let { FormatUtils.formatPrice(it.toLong()) } ?: getString(R.string.not_available)
     textViewPriceMax.text = priceStats.maxPrice?.takeIf { it > 0f }
-      ?.let { FormatUtils.formatCurrency(it.toLong()) } ?: getString(R.string.not_available)
+      ?.let { FormatUtils.formatPrice(it.toLong()) } ?: getString(R.string.not_available)
     textViewPriceMeanMelrevia.text = priceStats.meanPrice?.takeIf { it > 0f }
-      ?.let { FormatUtils.formatCurrency(it.toLong()) } ?: getString(R.string.not_available)
+      ?.let { FormatUtils.formatPrice(it.toLong()) } ?: getString(R.string.not_available)
 
     val priceFipe = getReferencePrice(priceStats)
     textViewPriceFipe.text =
-      priceFipe.takeIf { it > 0L }?.let { FormatUtils.formatCurrency(it) } ?: getString(R.string.price_unavailable_now)
+      priceFipe.takeIf { it > 0L }?.let { FormatUtils.formatPrice(it) } ?: getString(R.string.price_unavailable_now)
 
     textViewPriceZeroKm.text =
       (priceStats.zeroKmPrice?.toLong() ?: 0L)
-        .takeIf { it > 0 }?.let { FormatUtils.formatCurrency(it) } ?: getString(R.string.price_unavailable_now)
+        .takeIf { it > 0 }?.let { FormatUtils.formatPrice(it) } ?: getString(R.string.price_unavailable_now)
   }
 
   /**

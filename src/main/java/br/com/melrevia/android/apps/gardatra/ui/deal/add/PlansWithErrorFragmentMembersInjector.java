@@ -1,7 +1,7 @@
 package br.com.melrevia.android.apps.gardatra.ui.deal.add;
 
 import app.deal.flow.PlanRetryView;
-import app.deal.flow.ProviderPlanView;
+import app.deal.flow.DealPublishView;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,18 +15,18 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class PlansWithErrorFragmentMembersInjector implements MembersInjector<PlansWithErrorFragment> {
-  private final Provider<ProviderPlanView> presenterProvider;
+  private final Provider<DealPublishView> presenterProvider;
 
   private final Provider<PlanRetryView> plansWithErrorPresenterProvider;
 
-  public PlansWithErrorFragmentMembersInjector(Provider<ProviderPlanView> presenterProvider,
+  public PlansWithErrorFragmentMembersInjector(Provider<DealPublishView> presenterProvider,
       Provider<PlanRetryView> plansWithErrorPresenterProvider) {
     this.presenterProvider = presenterProvider;
     this.plansWithErrorPresenterProvider = plansWithErrorPresenterProvider;
   }
 
   public static MembersInjector<PlansWithErrorFragment> create(
-      Provider<ProviderPlanView> presenterProvider,
+      Provider<DealPublishView> presenterProvider,
       Provider<PlanRetryView> plansWithErrorPresenterProvider) {
       return new PlansWithErrorFragmentMembersInjector(presenterProvider, plansWithErrorPresenterProvider);
   }
@@ -38,7 +38,7 @@ public final class PlansWithErrorFragmentMembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("br.com.melrevia.android.apps.gardatra.ui.deal.add.PlansWithErrorFragment.presenter")
-  public static void injectPresenter(PlansWithErrorFragment instance, ProviderPlanView presenter) {
+  public static void injectPresenter(PlansWithErrorFragment instance, DealPublishView presenter) {
     instance.presenter = presenter;
   }
 

@@ -21,7 +21,7 @@ import br.com.melrevia.android.apps.gardatra.model.Provider
 import br.com.melrevia.android.apps.gardatra.model.ProviderPlan
 import br.com.melrevia.android.apps.gardatra.model.Trim
 import app.deal.base.BaseFragment
-import br.com.melrevia.android.apps.gardatra.ui.deal.DealContract
+import app.deal.flow.DealFlow
 import app.deal.flow.DealNavigator
 import app.deal.flow.DealPublishView
 import app.deal.flow.ProviderPlanView
@@ -42,7 +42,7 @@ class ProviderPlanFragment : BaseFragment(), ProviderPlanView, CarSelectionListe
         }
     }
 
-    override val screenName = "Planos"
+    override fun getScreenName() = "Planos"
 
     @Inject
     lateinit var presenter: DealPublishView
@@ -76,7 +76,7 @@ class ProviderPlanFragment : BaseFragment(), ProviderPlanView, CarSelectionListe
     private fun finishFlow() {
         activity?.let { activity ->
             when (activity) {
-                is DealContract.AddDealFlow -> DealNavigator.navigateToNextStep(activity, deal)
+                is DealFlow -> DealNavigator.saveDeal(activity, deal)
                 is ProviderPlanActivity -> setResultAndFinish()
             }
         }
@@ -96,12 +96,12 @@ class ProviderPlanFragment : BaseFragment(), ProviderPlanView, CarSelectionListe
     }
 
     private fun attachPublishes() {
-        deal.publishes = publishes
+        deal.publishes = publishes.toMutableList()
     }
 
     // region UI module
     override fun bindViews() {
-        component().inject(this)
+        fragmentComponent.injectProviderPlan(this)
         presenter.attachView(this@ProviderPlanFragment)
     }
 
@@ -133,7 +133,7 @@ class ProviderPlanFragment : BaseFragment(), ProviderPlanView, CarSelectionListe
     // endregion
 
     // region ProviderPlanView
-    override fun showProviderPlans(providersPlans: MutableList<ProviderPlan>) {
+    override fun showProviderPlans(providersPlans: List<ProviderPlan>) {
         activity?.let {
             requireView().findViewById<CustomExpandableRecyclerView>(ViewIds.recyclerView).adapter =
                 ProviderPlanAdapter(it, providersPlans, deal.publishes, layoutManager, fragmentManager, this)

@@ -1,6 +1,6 @@
 package br.com.melrevia.android.apps.gardatra.ui.deal.add;
 
-import app.deal.flow.ProviderPlanView;
+import app.deal.flow.DealPublishView;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -14,14 +14,14 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class ProviderPlanFragmentMembersInjector implements MembersInjector<ProviderPlanFragment> {
-  private final Provider<ProviderPlanView> presenterProvider;
+  private final Provider<DealPublishView> presenterProvider;
 
-  public ProviderPlanFragmentMembersInjector(Provider<ProviderPlanView> presenterProvider) {
+  public ProviderPlanFragmentMembersInjector(Provider<DealPublishView> presenterProvider) {
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<ProviderPlanFragment> create(
-      Provider<ProviderPlanView> presenterProvider) {
+      Provider<DealPublishView> presenterProvider) {
       return new ProviderPlanFragmentMembersInjector(presenterProvider);
   }
 
@@ -31,7 +31,7 @@ public final class ProviderPlanFragmentMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("br.com.melrevia.android.apps.gardatra.ui.deal.add.ProviderPlanFragment.presenter")
-  public static void injectPresenter(ProviderPlanFragment instance, ProviderPlanView presenter) {
+  public static void injectPresenter(ProviderPlanFragment instance, DealPublishView presenter) {
     instance.presenter = presenter;
   }
 }

@@ -21,17 +21,18 @@ import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import app.styleables.ViewIds
-import app.core.main.base.shared.common.util.hideKeyboard
-import app.core.main.base.shared.common.util.setClearIcon
-import app.core.main.base.shared.common.util.setupClearButton
+import app.deal.ui.hideKeyboard
+import app.deal.ui.setClearIcon
+import app.deal.ui.setupClearButton
 import app.deal.base.BaseFragment
 import app.deal.flow.DealFlow
 import app.deal.flow.DealNavigator
 import app.deal.flow.SearchResultListener
 import app.gardatra.deal.publish.SuggestedDealAdapter
 import app.deal.image.ImageLoader
-import app.core.main.base.shared.common.ui.trim.SearchPresenter
+import app.presenter.search.SearchPresenter
 import app.core.main.base.shared.common.ui.trim.TrimView
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -56,7 +57,7 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
     }
 
     override fun bindViews() {
-        methodRequiresFragmentComponent().inject(this)
+        fragmentComponent.injectTrimFragment(this)
         trimPresenter.attachView(this)
     }
 
@@ -128,13 +129,13 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
         deal.trimId = parseTrimId(searchResult)
         deal.trimDescription = searchResult.name
         trimPresenter.loadPriceStats(deal.trimId, deal.modelYear, if (deal.isZeroKm) 0 else 1)
-        hideKeyboard(this)
+        hideKeyboard()
     }
 
     override fun showSuggestions(searchResult: SearchResult) {
         val suggestions = searchResult.children
         if (view?.findViewById<RecyclerView>(ViewIds.suggestionsList) != null && suggestions != null && !suggestions.isEmpty()) {
-            suggestedCarsAdapter.setSearchResults(suggestions)
+            suggestedCarsAdapter.searchResults = suggestions
             requireView().findViewById<RecyclerView>(ViewIds.suggestionsList).setVisibility(View.VISIBLE)
             requireView().findViewById<TextView>(ViewIds.emptyView).setVisibility(View.GONE)
         } else {
@@ -196,13 +197,13 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
 
             val title = getString(R.string.choose_trim)
             val subtitle = ""
-            setActivityTitle(title)
+            requireActivity().title = title
             setActivitySubtitle(subtitle)
             setupSearch()
             setupSuggestionsList()
             setupClickListeners()
         }
-        setClearIcon(requireView().findViewById<TextInputEditText>(ViewIds.modelEdit), R.color.grey_dark)
+        requireView().findViewById<TextInputEditText>(ViewIds.modelEdit).setClearIcon(R.color.grey_dark)
     }
 
     private fun setupClickListeners() {
@@ -210,7 +211,7 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
             val years = DateUtils.buildYearList(deal.isZeroKm)
             showDropdown(years)
         }
-        setupClearButton(requireView().findViewById<TextInputEditText>(ViewIds.modelEdit), null, null)
+        requireView().findViewById<TextInputEditText>(ViewIds.modelEdit).setupClearButton(null, null)
     }
 
     private fun showDropdown(dropdownData: List<String>) {
@@ -222,9 +223,9 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
 
     @SuppressLint("CheckResult")
     private fun setupSearch() {
-        e.c.a.c.a.a(requireView().findViewById<TextInputEditText>(ViewIds.modelEdit))
+        RxTextView.textChanges(requireView().findViewById<TextInputEditText>(ViewIds.modelEdit))
             .filter { it.trim().length > 1 }
-            .debounce(600, TimeUnit.MILLISECONDS)
+            .debounce(600, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .map { s ->
                 if (view?.findViewById<TextInputEditText>(ViewIds.yearEdit) != null &&
                     !requireView().findViewById<TextInputEditText>(ViewIds.yearEdit).text!!.isBlank() &&

@@ -1,7 +1,7 @@
 package br.com.melrevia.android.apps.gardatra.ui.deal.add;
 
 import app.deal.image.ImageLoader;
-import app.client.core.common.domain.main.presentation.search.TrimView;
+import app.presenter.search.SearchPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -15,17 +15,17 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class TrimFragmentMembersInjector implements MembersInjector<TrimFragment> {
-  private final Provider<TrimView> trimPresenterProvider;
+  private final Provider<SearchPresenter> trimPresenterProvider;
 
   private final Provider<ImageLoader> imageDownloaderProvider;
 
-  public TrimFragmentMembersInjector(Provider<TrimView> trimPresenterProvider,
+  public TrimFragmentMembersInjector(Provider<SearchPresenter> trimPresenterProvider,
       Provider<ImageLoader> imageDownloaderProvider) {
     this.trimPresenterProvider = trimPresenterProvider;
     this.imageDownloaderProvider = imageDownloaderProvider;
   }
 
-  public static MembersInjector<TrimFragment> create(Provider<TrimView> trimPresenterProvider,
+  public static MembersInjector<TrimFragment> create(Provider<SearchPresenter> trimPresenterProvider,
       Provider<ImageLoader> imageDownloaderProvider) {
       return new TrimFragmentMembersInjector(trimPresenterProvider, imageDownloaderProvider);
   }
@@ -37,7 +37,7 @@ public final class TrimFragmentMembersInjector implements MembersInjector<TrimFr
   }
 
   @InjectedFieldSignature("br.com.melrevia.android.apps.gardatra.ui.deal.add.TrimFragment.trimPresenter")
-  public static void injectTrimPresenter(TrimFragment instance, TrimView trimPresenter) {
+  public static void injectTrimPresenter(TrimFragment instance, SearchPresenter trimPresenter) {
     instance.trimPresenter = trimPresenter;
   }
 

@@ -9,16 +9,16 @@ import android.view.View
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import app.dealer.core.android.mobile.shared.data.remote.errors.ConnectionSpike
-import app.dealer.core.android.mobile.shared.data.remote.errors.InternetUnreachable
-import app.dealer.core.android.mobile.shared.data.remote.errors.OperationTimeout
+import app.errors.ApiFailure.ConnectionSpike
+import app.errors.ApiFailure.InternetUnreachable
+import app.errors.ApiFailure.OperationTimeout
 import app.di.PresenterComponent
 import app.event.EventBusHelper
 import app.event.PictureDeletedEvent
 import app.event.PictureUploadedEvent
-import app.dealer.core.android.mobile.shared.extensions.disableAndHide
-import app.dealer.core.android.mobile.shared.extensions.disableWithDim
-import app.dealer.core.android.mobile.shared.extensions.enable
+import app.deal.ui.disableAndHide
+import app.deal.ui.disableWithDim
+import app.deal.ui.enable
 import app.deal.base.BaseActivity
 import app.deal.image.ImageLoader
 import app.deal.flow.DealInfoView
@@ -318,7 +318,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
         }
     }
 
-    private fun publishDeal(deal: Deal, pictures: MutableList<Picture>) {
+    private fun publishDeal(deal: Deal, pictures: List<Picture>) {
         uploadedCount = 0
         totalPictures = adapter.pictures.count { picture ->
             picture.uploadStatus != UploadStatus.UPLOADED
@@ -331,7 +331,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
         publishDealPresenter.showPictures(deal, pictures)
     }
 
-    private fun deleteUploadedCopies(context: Context, dealId: String, pictures: MutableList<Picture>) {
+    private fun deleteUploadedCopies(context: Context, dealId: String, pictures: List<Picture>) {
         if (FileUtils.fileExists(dealId)) {
             pictures.filter { it.pictureId != it.localPath && it.uploadStatus == UploadStatus.UPLOADED }.forEach { currentPicture ->
 
@@ -418,12 +418,12 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
 
     private fun confirmQuit() {
         DialogUtils.showPositiveDialog(
-                context = this@UploadDealStatusActivity,
+                activity = this@UploadDealStatusActivity,
                 title = getString(R.string.warning),
                 message = getString(R.string.quit_confirmation_upload_fail),
-                cancellable = false,
-                positiveButtonText = getString(R.string.close_do_not_save),
-                callback = {
+                canCancel = false,
+                positiveButton = getString(R.string.close_do_not_save),
+                positiveBlock = {
                     hasError = false
                     it.dismiss()
                     super.onBackPressed()
@@ -437,13 +437,13 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
                                   positiveBlock: () -> Unit,
                                   negativeBlock: () -> Unit) {
         DialogUtils.showConfirmDialog(
-                context = this@UploadDealStatusActivity,
+                activity = this@UploadDealStatusActivity,
                 title = title,
                 message = message,
-                cancellable = false,
-                positiveButtonText = positiveButtonText,
-                negativeButtonText = negativeButtonText,
-                callback = UploadStatusCallback(positiveBlock, negativeBlock))
+                canCancel = false,
+                positiveButton = positiveButtonText,
+                negativeButton = negativeButtonText,
+                listener = UploadStatusCallback(positiveBlock, negativeBlock))
     }
 
     private fun showUploadGroup() {
@@ -462,7 +462,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
 
     private fun showDealError() {
         DialogUtils.showAlert(
-                context = this@UploadDealStatusActivity,
+                activity = this@UploadDealStatusActivity,
                 title = getString(R.string.warning),
                 message = getString(R.string.unable_see_deal_error))
     }

@@ -37,6 +37,23 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener
 
 import io.fotoapparat.Fotoapparat
 import io.fotoapparat.view.CameraView
+import io.fotoapparat.configuration.CameraConfiguration
+import io.fotoapparat.configuration.UpdateConfiguration
+import io.fotoapparat.log.logcat
+import io.fotoapparat.parameter.Flash
+import io.fotoapparat.result.transformer.scaled
+import io.fotoapparat.selector.aspectRatio
+import io.fotoapparat.selector.autoFlash
+import io.fotoapparat.selector.autoFocus
+import io.fotoapparat.selector.continuousFocusPicture
+import io.fotoapparat.selector.firstAvailable
+import io.fotoapparat.selector.fixed
+import io.fotoapparat.selector.highestFps
+import io.fotoapparat.selector.highestResolution
+import io.fotoapparat.selector.highestSensorSensitivity
+import io.fotoapparat.selector.off
+import io.fotoapparat.selector.standardRatio
+import io.fotoapparat.selector.torch
 
 import java.io.File
 import java.util.ArrayList
@@ -132,7 +149,7 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
                         report?.let {
                             if (it.deniedPermissionResponses.isEmpty()) {
                                 cameraPermissionGranted = true
-                                fotoapparat.g()
+                                fotoapparat.start()
                             } else {
                                 DialogUtils.showStoragePermissionMessage(findViewById<ConstraintLayout>(ViewIds.mainContainer))
                             }
@@ -170,29 +187,29 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
                 lensPosition = flashMode.lensPosition(),
                 cameraConfiguration = buildCameraConfiguration(),
                 cameraErrorCallback = { Timber.e("Camera error: $it") },
-                logger = g.a.j.c.a()
+                logger = logcat()
         )
     }
 
-    private fun buildCameraConfiguration(): g.a.e.a =
-            g.a.e.a.a()
-                    .d(g.a.o.j.d(
-                            g.a.o.b.b(1.0f, g.a.o.i.a()),
-                            g.a.o.b.d(g.a.o.i.a())
+    private fun buildCameraConfiguration(): CameraConfiguration =
+            CameraConfiguration.builder()
+                    .photoResolution(firstAvailable(
+                            aspectRatio(1.0f, highestResolution()),
+                            standardRatio(highestResolution())
                     ))
-                    .c(g.a.o.j.d(
-                            g.a.o.e.b(),
-                            g.a.o.e.a(),
-                            g.a.o.e.c()
+                    .focusMode(firstAvailable(
+                            continuousFocusPicture(),
+                            autoFocus(),
+                            fixed()
                     ))
-                    .b(g.a.o.j.d(
-                            g.a.o.d.b(),
-                            g.a.o.d.a(),
-                            g.a.o.d.c()
+                    .flash(firstAvailable(
+                            off(),
+                            autoFlash(),
+                            torch()
                     ))
-                    .e(g.a.o.h.b())
-                    .f(g.a.o.k.a())
-                    .a()
+                    .previewFpsRange(highestFps())
+                    .sensorSensitivity(highestSensorSensitivity())
+                    .build()
 
     private fun startOrientationListener() {
         if (this.orientationListener == null) {
@@ -307,16 +324,16 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
     private fun takePicture() {
         findViewById<ConstraintLayout>(ViewIds.progressContainer).visibility = View.VISIBLE
         val imageFile = File(getExternalFilesDir("photos"), "${FileUtils.createTimestamp()}.jpg")
-        val pictureResult = fotoapparat.i()
-        pictureResult.a(imageFile).f { addPicture(imageFile.absolutePath) }
-        pictureResult.b(
-                g.a.m.g.c.a(0.25f)
-        ).f {
-            fotoapparat.j(buildCameraConfiguration())
+        val pictureResult = fotoapparat.takePicture()
+        pictureResult.saveToFile(imageFile).whenAvailable { addPicture(imageFile.absolutePath) }
+        pictureResult.toBitmap(
+                scaled(0.25f)
+        ).whenAvailable {
+            fotoapparat.updateConfiguration(buildCameraConfiguration())
             if (it != null) {
                 findViewById<RelativeLayout>(ViewIds.previewLayout).visibility = View.VISIBLE
                 findViewById<ConstraintLayout>(ViewIds.progressContainer).visibility = View.GONE
-                findViewById<ImageView>(ViewIds.previewImage).setImageBitmap(it.a)
+                findViewById<ImageView>(ViewIds.previewImage).setImageBitmap(it.bitmap)
                 showGalleryFullDialog()
             } else {
                 onCaptureFailed()
@@ -396,12 +413,12 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
     override fun onStart() {
         super.onStart()
         if (cameraPermissionGranted) {
-            fotoapparat.g()
-            fotoapparat.e().let {
-                it.f {
+            fotoapparat.start()
+            fotoapparat.getCapabilities().let {
+                it.whenAvailable {
                     it?.let {
-                        it.c()?.let {
-                            if (it.isEmpty() || (it.size == 1 && it.contains(g.a.k.b.c.c))) {
+                        it.flashModes?.let {
+                            if (it.isEmpty() || (it.size == 1 && it.contains(Flash.Off))) {
                                 flashAvailable = false
                                 findViewById<ImageView>(ViewIds.flashImage).alpha = 0.0f
                             } else {
@@ -418,20 +435,20 @@ class CameraActivity : BaseActivity(), View.OnClickListener {
     override fun onStop() {
         super.onStop()
         if (cameraPermissionGranted) {
-            fotoapparat.h()
+            fotoapparat.stop()
         }
     }
 
     private fun updateFlashMode() {
-        fotoapparat.j(g.a.e.c(
+        fotoapparat.updateConfiguration(UpdateConfiguration(flashMode =
                 flashOn.let {
                     if (it) {
-                        g.a.o.j.d(
-                                g.a.o.d.c(),
-                                g.a.o.d.b()
+                        firstAvailable(
+                                torch(),
+                                off()
                         )
                     } else {
-                        g.a.o.d.b()
+                        off()
                     }
                 }
         ))

@@ -70,7 +70,7 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
     private var photoPaths: MutableMap<String, String> = mutableMapOf()
 
     override fun bindViews() {
-        component().inject(this)
+        fragmentComponent.injectDealGallery(this)
         presenter.attachView(this)
     }
 
@@ -437,15 +437,15 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
                             view!!.findViewById(R.id.cameraImage),
                             view!!.findViewById(R.id.galleryImage)
                     ).forEach { icon ->
-                        AnimationHelper.animateBounceScale(icon)
+                        AnimationHelper.bounceScale(icon)
                     }
                 }
                 R.id.cameraImage                        -> {
-                    AnimationHelper.animateBounceScale(it)
+                    AnimationHelper.bounceScale(it)
                     CameraLauncher.openCamera(this, deal.id, pictures.size)
                 }
                 R.id.galleryImage                       -> {
-                    AnimationHelper.animateBounceScale(it)
+                    AnimationHelper.bounceScale(it)
                     openGallery()
                 }
                 R.id.nextButton                         -> {

@@ -83,7 +83,7 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
                 view.setOnClickListener(this)
                 val file = File(pictureUri)
                 if (file.exists())
-                    imageDownloader.loadFile(file, view.findViewById(ViewIds.dealImage))
+                    imageDownloader.loadFromLocalFile(file, view.findViewById(ViewIds.dealImage))
                 else
                     imageDownloader.loadImage(basePictureURL + pictureUri, view.findViewById(ViewIds.dealImage))
                 if (!selectionMode) {

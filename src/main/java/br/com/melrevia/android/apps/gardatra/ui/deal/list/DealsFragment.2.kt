@@ -21,7 +21,7 @@ import app.deal.flow.DealNavigator
 import app.deal.flow.DealSyncView
 import app.gardatra.deal.publish.DealListAdapter
 import app.deal.image.ImageLoader
-import app.ui.applyColorScheme
+import app.deal.ui.applyColorScheme
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.DeletionResult
@@ -53,7 +53,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
     private val filteringRules = mutableListOf<Filter<Deal>>()
 
     override fun bindViews() {
-        appComponent.inject(this)
+        fragmentComponent.injectDealsFragment(this)
         dealsPresenter.attachView(this)
     }
 
@@ -88,7 +88,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
     }
 
     override fun showEmpty() {
-        actionMode = (activity as MainActivity).setActionMode(actionModeCallbacks)
+        actionMode = (activity as MainActivity).startToolbarActionMode(actionModeCallbacks)!!
     }
 
     override fun onRefresh() {
@@ -157,7 +157,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
     }
 
     private fun applyFilters() {
-        var filteredDeals = dealsAdapter.deals
+        var filteredDeals = dealsAdapter.getDeals()
         if (filteringRules.isNotEmpty()) {
             for (rule in filteringRules) {
                 filteredDeals = rule.filterDeals(filteredDeals) as MutableList<Deal>
@@ -190,7 +190,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
-                    dealsAdapter.notifyScrollDirection(if (dy > 0) ScrollDirection.DOWN else ScrollDirection.UP)
+                    dealsAdapter.sortOrder = if (dy > 0) ScrollDirection.DOWN else ScrollDirection.UP
                 }
             })
         }
@@ -209,7 +209,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
         }
 
         override fun onActionItemClicked(mode: ActionMode, item: MenuItem): Boolean {
-            val selectedDealIds = dealsAdapter.selectedDealIdsMap
+            val selectedDealIds = dealsAdapter.getSelectedDealIdsMap()
             val size = selectedDealIds.size()
             DialogUtils.showConfirmDialog(activity as Activity, getString(R.string.warning),
                     resources.getQuantityString(R.plurals.deals_to_remove, size, size), false, getString(R.string.remove),
@@ -245,7 +245,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override fun showDeals(deals: MutableList<Deal>, shouldClean: Boolean) {
+    override fun showDeals(deals: List<Deal>, shouldClean: Boolean) {
         if (swipeRefresh != null) {
             swipeRefresh.isRefreshing = false
             if (shouldClean) {

@@ -18,10 +18,11 @@ class LeadActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         showHomeButton()
         val lead = intent.getParcelableExtra<LeadUniqueUser>("lead")
-        if (lead == null || supportFragmentManager.findFragmentById(R.id.contentLayout) != null) {
+        if (lead == null) {
             finish()
             return
         }
+        if (supportFragmentManager.findFragmentById(R.id.contentLayout) != null) return
         supportFragmentManager.beginTransaction()
             .replace(R.id.contentLayout, LeadFragment.newInstance(lead))
             .commit()

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.styleables.ViewIds
-import app.shared.android.mobile.client.core.extensions.dialNumber
+import app.deal.ui.dialNumber
 import app.deal.base.BaseFragment
 import app.deal.image.ImageLoader
 import app.lead.detail.LeadTracker
@@ -154,7 +154,7 @@ class LeadFragment : BaseFragment() {
     }
 
     private fun showReplyDialog(lead: LeadUniqueUser, onlyEmailTab: Boolean) {
-        val dialog = ReplyToDialogFragment.newInstance(lead, replyForFichaTecnica = false, onlyEmail = onlyEmailTab)
+        val dialog = ReplyToDialogFragment.createFragment(lead, onlyEmail = onlyEmailTab)
         dialog.setRegisterLeadPresenter(registerLeadPresenter)
         dialog.show(requireActivity().supportFragmentManager, "reply_dialog")
     }
@@ -361,7 +361,7 @@ class LeadFragment : BaseFragment() {
     }
 
     override fun bindViews() {
-        getFragmentComponent().inject(this)
+        fragmentComponent.injectLeadFragment(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
-import app.core.android.mobile.shared.common.data.network.NetworkError.ConnectionSpike
-import app.core.android.mobile.shared.common.data.network.NetworkError.InternetUnreachable
-import app.core.android.mobile.shared.common.data.network.NetworkError.OperationTimeout
-import app.core.android.mobile.shared.common.extensions.applyColorScheme
+import app.errors.ApiFailure.ConnectionSpike
+import app.errors.ApiFailure.InternetUnreachable
+import app.errors.ApiFailure.OperationTimeout
+import app.deal.ui.applyColorScheme
 import app.deal.base.BaseFragment
 import app.deal.base.ScrollDirection
 import app.lead.detail.LeadDetailView
@@ -71,7 +71,7 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
     }
 
     private fun showLeadsCount(count: Int) {
-        if (isActiveFragment) {
+        if (isActiveFragment()) {
             setActivitySubtitle(getString(R.string.leads_count, count))
         }
     }
@@ -84,14 +84,14 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
 
     private fun applyFilters() {
         if (::leadsAdapter.isInitialized && filteringRules.isNotEmpty()) {
-            var deals = leadsAdapter.leads
+            var deals = leadsAdapter.getLeads()
             // Date filters are not applied here; they are handed to the presenter when loading
             filteringRules
                 .filter { it !is IntervalDateFilter }
                 .forEach { rule ->
                     deals = rule.filterDeals(deals) as MutableList<LeadUniqueUser>
                 }
-            leadsAdapter.leads = deals
+            leadsAdapter.setLeads(deals)
             leadsAdapter.enableFilter()
         }
         setListVisible(leadsAdapter.itemCount > 0)
@@ -143,7 +143,7 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
     }
 
     override fun bindViews() {
-        appComponent.inject(this)
+        fragmentComponent.injectLeadsFragment(this)
         leadsPresenter.attachView(this)
     }
 
@@ -159,9 +159,9 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
     }
 
     override fun showLeads(leads: List<LeadUniqueUser>, refresh: Boolean) {
-        if (::leadsAdapter.isInitialized && isActiveFragment) {
+        if (::leadsAdapter.isInitialized && isActiveFragment()) {
             swipeRefresh.isRefreshing = false
-            scrollListener.pageSize = leads.size
+            scrollListener.setPageSize(leads.size)
             if (refresh && leads.isNotEmpty()) {
                 leadsAdapter.clearLeads()
                 scrollListener.resetPage()
@@ -196,7 +196,7 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
 
     override fun showCount(count: Int) {
         totalLeadsCount = count
-        if (isActiveFragment && canResumeFragment) {
+        if (isActiveFragment() && canResumeFragment) {
             showLeadsCount(count)
         }
     }

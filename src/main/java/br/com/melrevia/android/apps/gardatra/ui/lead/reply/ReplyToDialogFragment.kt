@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.deal.base.BaseDialogFragment
-import app.di.DaggerApplicationComponent
 import app.lead.detail.LeadTracker
 import app.styleables.ViewIds
 import br.com.melrevia.android.apps.gardatra.R
@@ -45,9 +44,7 @@ class ReplyToDialogFragment : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         if (activity != null) {
             val app = activity!!.application as MelreViaRevendasApplication
-            DaggerApplicationComponent.builder()
-                .application(app)
-                .build()
+            app.applicationComponent
                 .injectReplyToDialog(this)
 
             arguments?.let {
@@ -207,7 +204,7 @@ class ReplyToDialogFragment : BaseDialogFragment() {
     private fun sendEmailWithChooser(email: String, title: String, text: String) {
         try {
             startActivity(
-                IntentUtils.createEmailChooser(email, title, text, getString(R.string.choose_email_app))
+                IntentUtils.createEmailChooser(getString(R.string.choose_email_app), email, title, text)
             )
             registerContact()
             dismissAllowingStateLoss()

@@ -76,7 +76,7 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
 
     override fun onDataCleared() {
         selectedDealer?.let{ selectedDealer ->
-            finishWithResult(selectedDealer.getName(), selectedDealer.getId())
+            finishWithResult(selectedDealer.name, selectedDealer.id)
         }
     }
 
@@ -96,7 +96,7 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
     override fun showDealers(dealers: List<Dealer>) {
         dealerAdapter.setDealers(dealers)
         val dealerId = sharedPreferences.getLong("dealer_id", -1)
-        val selectedDealer = dealers.firstOrNull { dealer -> dealer.getId() == dealerId }
+        val selectedDealer = dealers.firstOrNull { dealer -> dealer.id == dealerId }
         selectedDealer?.let {
             val index = dealers.indexOf(it)
             dealerAdapter.setSelectedPosition(index)
@@ -122,12 +122,12 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
         dealersRecycler.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         dealersRecycler.adapter = dealerAdapter
         ItemClickSupport.get(dealersRecycler).setOnItemClickListener(object : ItemClickSupport.OnItemClickListener {
-            override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
+            override fun onItemClick(recyclerView: RecyclerView, position: Int, v: View) {
                 dealerAdapter.setSelectedPosition(position)
                 selectedDealer = dealerAdapter.getDealer(position)
                 selectedDealer?.let {
                     saveDealerPreferences(it)
-                    settingsPresenter.selectDealer(it.getId())
+                    settingsPresenter.selectDealer(it.id)
                     settingsPresenter.clearData()
                 }
             }
@@ -142,7 +142,7 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
     }
 
     private fun refreshDealers() {
-        settingsPresenter.refreshDealers()
+        settingsPresenter.refresh()
     }
 
     private fun showSelectDealerHint() {
@@ -151,10 +151,10 @@ class ChangeDealerActivity : BaseActivity(), SettingsView, TextWatcher {
 
     private fun saveDealerPreferences(dealer: Dealer) {
         sharedPreferences.edit()
-                .putLong("dealer_id", dealer.getId())
-                .putString("dealer_name", dealer.getName())
-                .putBoolean("dealer_call_tracking_enable", dealer.getCallTrackingEnabled()).apply()
-        logDealerId(dealer.getId(), dealer.getName())
+                .putLong("dealer_id", dealer.id)
+                .putString("dealer_name", dealer.name)
+                .putBoolean("dealer_call_tracking_enable", dealer.callTrackingEnabled).apply()
+        logDealerId(dealer.id, dealer.name)
     }
 
     private fun logDealerId(id: Long, name: String) {

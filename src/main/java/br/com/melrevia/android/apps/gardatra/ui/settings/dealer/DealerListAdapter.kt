@@ -21,7 +21,7 @@ class DealerListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Deal
 
     inner class DealerViewHolder(private val rootView: View) : androidx.recyclerview.widget.RecyclerView.ViewHolder(rootView) {
         fun bind(dealer: Dealer, selected: Boolean) = with(rootView) {
-            tvDealerName.text = dealer.getName()
+            tvDealerName.text = dealer.name
             imgCheck.visibility = if (selected) View.VISIBLE else View.GONE
         }
     }
@@ -53,7 +53,7 @@ class DealerListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Deal
             return filteredDealers.addAll(dealers)
         } else {
             dealers.forEach { dealer ->
-                if (dealer.getName().toLowerCase().contains(text.toLowerCase())) {
+                if (dealer.name.toLowerCase().contains(text.toLowerCase())) {
                     filteredDealers.add(dealer)
                 }
             }

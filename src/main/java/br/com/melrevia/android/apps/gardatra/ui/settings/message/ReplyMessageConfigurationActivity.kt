@@ -3,8 +3,8 @@ package br.com.melrevia.android.apps.gardatra.ui.settings.message
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.text.Spanned
-import app.dealers.mobile.android.apps.common.extensions.addOnTextChanged
-import app.dealers.mobile.android.apps.common.extensions.toHtmlSpanned
+import app.deal.ui.addOnTextChanged
+import app.deal.ui.toHtmlSpanned
 import app.deal.base.BaseActivity
 import br.com.melrevia.android.apps.gardatra.R
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class ReplyMessageConfigurationActivity : BaseActivity() {
     override fun getLayoutId() = R.layout.activity_reply_message_configuration
 
     override fun initViews() {
-        getAppComponent().injectReplyMessageConfiguration(this)
+        appComponent.injectReplyMessageConfiguration(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

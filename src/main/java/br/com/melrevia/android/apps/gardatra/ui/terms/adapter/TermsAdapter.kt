@@ -38,7 +38,7 @@ class TermsAdapter(
         fun bind(term: Terms) {
             view.findViewById<TextView>(R.id.item_terms_title).text = term.termName.capitalize()
             view.findViewById<TextView>(R.id.item_terms_last_update)
-                .text = FormatUtils.instance.formatDate(term.termCreationDate,"dd/MM/yyyy", Locale("pt", "BR"))
+                .text = FormatUtils.formatDate(term.termCreationDate,"dd/MM/yyyy", Locale("pt", "BR"))
             when (status) {
                 TermsStatusEnum.OPEN -> {
                     view.findViewById<TextView>(R.id.item_terms_status).text =

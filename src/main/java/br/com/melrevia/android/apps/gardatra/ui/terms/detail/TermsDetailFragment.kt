@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.core.shared.mobile.apps.cloud.data.error.InfrastructureError
-import app.core.shared.mobile.apps.cloud.data.error.NetworkingIssue
+import app.errors.ApiException as InfrastructureError
+import app.errors.ApiFailure as NetworkingIssue
 import app.deal.base.BaseFragment
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.DealerUser
@@ -56,7 +56,7 @@ class TermsDetailFragment : BaseFragment(), TermsDetailView {
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTermsDetail(this)
         termsPresenter.attachView(this)
     }
 
@@ -113,28 +113,28 @@ class TermsDetailFragment : BaseFragment(), TermsDetailView {
             val group = loadMasterUser()?.group
             group?.let { msg = getString(R.string.term_sign_group_confirmation, term.termName, group.nome) }
             ctx.alert(msg) {
-                d(getString(R.string.sign)) {
+                positiveButton(getString(R.string.sign)) {
                     it.dismiss()
                     termsPresenter.updateAcceptance(term.termId, isGroupMaster())
                 }
-                b(getString(R.string.cancel)) { it.dismiss() }
+                negativeButton(getString(R.string.cancel)) { it.dismiss() }
                 isCancelable = false
-            }.a()
+            }.show()
         }
     }
 
     override fun openFile(file: File) {
         pdfView.fromFile(file)
-                .j(true)
-                .o(false)
-                .i(true)
-                .f(0)
-                .g(false)
-                .l(null)
-                .m(null)
-                .h(true)
-                .n(0)
-                .k()
+                .enableSwipe(true)
+                .swipeHorizontal(false)
+                .enableDoubletap(true)
+                .defaultPage(0)
+                .enableAnnotationRendering(false)
+                .password(null)
+                .scrollHandle(null)
+                .enableAntialiasing(true)
+                .spacing(0)
+                .load()
     }
 
     override fun showLoading(visibility: Boolean) {
@@ -146,12 +146,12 @@ class TermsDetailFragment : BaseFragment(), TermsDetailView {
         context?.let { ctx ->
             val msg = getString(R.string.error_loading_term_pdf)
             ctx.alert(msg, getString(R.string.warning)) {
-                d(getString(R.string.ok)) {
+                positiveButton(getString(R.string.ok)) {
                     it.dismiss()
                     activity?.finish()
                 }
                 isCancelable = false
-            }.a()
+            }.show()
         }
     }
 
@@ -159,24 +159,24 @@ class TermsDetailFragment : BaseFragment(), TermsDetailView {
         context?.let { ctx ->
             val msg = getString(R.string.term_signed_success)
             ctx.alert(msg) {
-                d(getString(R.string.ok)) {
+                positiveButton(getString(R.string.ok)) {
                     it.dismiss()
                     activity?.finish()
                 }
                 isCancelable = false
-            }.a()
+            }.show()
         }
     }
 
     private fun showMessageDialog(msg: String) {
         context?.let { ctx ->
             ctx.alert(msg, getString(R.string.warning)) {
-                d(getString(R.string.ok)) {
+                positiveButton(getString(R.string.ok)) {
                     it.dismiss()
                     activity?.finish()
                 }
                 isCancelable = false
-            }.a()
+            }.show()
         }
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.deal.base.BaseFragment
-import app.network.errors.NetworkingIssue
-import app.ui.applyColorScheme
+import app.errors.ApiFailure as NetworkingIssue
+import app.deal.ui.applyColorScheme
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.model.Terms
 import br.com.melrevia.android.apps.gardatra.model.TermsStatusEnum
@@ -62,7 +62,7 @@ class TermsListFragment : BaseFragment(), TermsListView, SwipeRefreshLayout.OnRe
     }
 
     override fun bindViews() {
-        fragmentComponent.inject(this)
+        fragmentComponent.injectTermsList(this)
         termsPresenter.attachView(this)
     }
 
@@ -76,7 +76,7 @@ class TermsListFragment : BaseFragment(), TermsListView, SwipeRefreshLayout.OnRe
     }
 
     override fun showTerms(openTerms: List<Terms>) {
-        if (activity != null && (activity as TermsActivity).getFromDashboard() == true) {
+        if (activity != null && (activity as TermsActivity).fromDashboard == true) {
             (activity as TermsActivity).showTermDetail(openTerms[0])
         } else {
             showTerms(openTerms, TermsStatusEnum.OPEN)

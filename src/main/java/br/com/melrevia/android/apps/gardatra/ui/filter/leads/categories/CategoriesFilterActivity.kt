@@ -9,19 +9,19 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.FilterType
 
 class CategoriesFilterActivity : AbstractFilterActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_filter_categories
+    override fun getLayoutId(): Int
+        = R.layout.activity_filter_categories
 
-    override val titleResId: Int
-        get() = R.string.filter_by_categories
+    override fun getTitleResId(): Int
+        = R.string.filter_by_categories
 
-    override val highlightTitleResId: Int
-        get() {
+    override fun getHighlightTitleResId(): Int
+        {
             return R.string.lead_category
         }
 
-    override val filterType: FilterType
-        get() = FilterType.CATEGORY
+    override fun getFilterType(): FilterType
+        = FilterType.CATEGORY
 
     private fun onSuperHotClick(v: View) {
         selectFilter(v, SuperHotFilter(R.id.superHotImage))

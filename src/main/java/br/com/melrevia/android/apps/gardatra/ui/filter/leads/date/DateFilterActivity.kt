@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.IdRes
-import gardatra.app.android.shared.ui.common.extensions.setTimeMillis
+import app.deal.ui.setTimeMillis
 import app.styleables.ViewIds
 import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.ui.filter.AbstractFilterActivity
@@ -27,19 +27,19 @@ import java.util.concurrent.TimeUnit
  */
 class DateFilterActivity : AbstractFilterActivity() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_leads_filter_date
+    override fun getLayoutId(): Int
+        = R.layout.activity_leads_filter_date
 
-    override val titleResId: Int
-        get() = R.string.filter_by_date
+    override fun getTitleResId(): Int
+        = R.string.filter_by_date
 
-    override val highlightTitleResId: Int
-        get() {
+    override fun getHighlightTitleResId(): Int
+        {
             return R.string.date
         }
 
-    override val filterType: FilterType
-        get() = FilterType.DATE
+    override fun getFilterType(): FilterType
+        = FilterType.DATE
 
     override fun setupFilterViews() {
 
@@ -150,7 +150,7 @@ class DateFilterActivity : AbstractFilterActivity() {
 
         val startDateMillis = FormatUtils.parseDate(startDate)
 
-        val startDateTime = setTimeMillis(Calendar.getInstance(), startDateMillis)
+        val startDateTime = Calendar.getInstance().setTimeMillis(startDateMillis)
         startDateTime.add(Calendar.DAY_OF_MONTH, 30)
         return startDateTime.timeInMillis
     }
@@ -170,7 +170,7 @@ class DateFilterActivity : AbstractFilterActivity() {
 
     private fun returnResult(startDate: String, endDate: String) {
         val data = Intent()
-        data.putExtra("filter_type", filterType)
+        data.putExtra("filter_type", getFilterType())
         if (startDate.isNotEmpty() && endDate.isNotEmpty()) {
             data.putExtra("filter", IntervalDateFilter(0, startDate, endDate))
         }

@@ -1,0 +1,54 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served here):
+// the data sets a chart shows.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.IValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public abstract class ChartData<T extends DataSet<? extends Entry>> {
+
+    protected List<T> mDataSets;
+
+    @SafeVarargs
+    public ChartData(T... dataSets) {
+        mDataSets = new ArrayList<>(Arrays.asList(dataSets));
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public T getDataSetByIndex(int index) {
+        if (index < 0 || index >= mDataSets.size()) {
+            return null;
+        }
+        return mDataSets.get(index);
+    }
+
+    /** Sets the formatter of every data set's values. */
+    public void setValueFormatter(IValueFormatter f) {
+        if (f == null) {
+            return;
+        }
+        for (T set : mDataSets) {
+            set.setValueFormatter(f);
+        }
+    }
+
+    /** The entry a highlight points at: the one with the highlight's x in its data set, or null. */
+    public Entry getEntryForHighlight(Highlight highlight) {
+        T set = getDataSetByIndex(highlight.getDataSetIndex());
+        if (set == null) {
+            return null;
+        }
+        return set.getEntryForXValue(highlight.getX(), highlight.getY());
+    }
+}
