@@ -945,7 +945,8 @@ public final class DealerServer {
 
     private Object registerPushDevice(Req req) throws IOException {
         ObjectNode registration = req.object();
-        if (str(registration, "registration").isBlank()) throw error(400, "Registro do dispositivo ausente");
+        // a device without a push token yet (no Firebase servers here) has nothing to register
+        if (str(registration, "registration").isBlank()) return BooleanNode.TRUE;
         pushDevices.put(str(registration, "registration"), registration.put("user", req.email));
         return BooleanNode.TRUE;
     }

@@ -1,37 +1,52 @@
 package app.repository
 
+import android.accounts.Account
 import android.content.Context
 import android.content.SharedPreferences
-import app.data.remote.TokenImpl
+import android.graphics.Bitmap
 import app.errors.ApiException
 import app.errors.ApiFailure
 import app.gardatra.local.DealLocalDataSource
 import app.gardatra.local.DealerLocalDataSource
+import br.com.melrevia.android.apps.gardatra.accountmanager.CryptoHelper
+import br.com.melrevia.android.apps.gardatra.di.module.AccountModule
+import br.com.melrevia.android.apps.gardatra.di.module.ApplicationModule
 import br.com.melrevia.android.apps.gardatra.di.module.DaoModule
 import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule
+import br.com.melrevia.android.apps.gardatra.di.module.EventBusModule
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkModule
 import br.com.melrevia.android.apps.gardatra.di.module.PreferencesModule
+import br.com.melrevia.android.apps.gardatra.di.module.RepositoryModule
 import br.com.melrevia.android.apps.gardatra.model.Color
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.Deal_
 import br.com.melrevia.android.apps.gardatra.model.Dealer
 import br.com.melrevia.android.apps.gardatra.model.Equipment
 import br.com.melrevia.android.apps.gardatra.model.Fuel
+import br.com.melrevia.android.apps.gardatra.model.Picture
+import br.com.melrevia.android.apps.gardatra.model.Token
 import br.com.melrevia.android.apps.gardatra.model.Transmission
+import br.com.melrevia.android.apps.gardatra.model.UploadStatus
 import br.com.melrevia.android.apps.gardatra.net.RestServices
+import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
+import com.google.firebase.FirebaseApp
 import dealerserver.DealerServer
 import io.objectbox.BoxStore
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.util.Date
 
 /** The data layer as the DI modules build it, against the dealer servers' stand-in and a real BoxStore. */
 // the Application class comes into the build with the screens; until then the platform one hosts
@@ -46,6 +61,7 @@ class DataLayerTest {
     private lateinit var restServices: RestServices
     private val sources = DataSourceModule()
     private val daos = DaoModule()
+    private val repositories = RepositoryModule()
     private lateinit var dealerLocal: DealerLocalDataSource
 
     @Before
@@ -74,12 +90,12 @@ class DataLayerTest {
         return network.provideRestServices(network.provideRetrofit(client))
     }
 
-    // what TokenRepositoryImpl.login does: the remote login, then the token kept for the requests
-    private fun login() {
-        val token = TokenImpl(restServices).login("vendedor@melrevia.com.br", "revenda123").blockingGet()
-        sources.provideFavoriteLocalSource(boxStore).saveToken(token).blockingGet()
-        preferences.edit().putString("token", token.accessToken).commit()
-    }
+    private val accountManager by lazy { AccountModule().provideAccountManager(context) }
+
+    private fun tokenRepository() = repositories.provideTokenRepository(context, sources.provideFinanceRemoteSource(restServices),
+            sources.provideFavoriteLocalSource(boxStore), accountManager, preferences)
+
+    private fun login() = tokenRepository().login("vendedor@melrevia.com.br", "revenda123").blockingGet()
 
     private fun dealerRepository() = DealerRepositoryImpl(sources.provideBrandRemoteSource(restServices), dealerLocal,
             sources.provideCacheLocalSource(boxStore))
@@ -135,20 +151,79 @@ class DataLayerTest {
         assertEquals(12345.0, second.first { it.dealId == updated.dealId }.price, 0.0)
     }
 
+    // as ApplicationModule, DataSourceModule, RepositoryModule and EventBusModule build it
+    private fun pictureRepository() = repositories.provideDealImageRepository(
+            sources.provideAccountSource(context, restServices, repositories.provideConfigurationRepository(
+                    sources.provideRemoteConfigSource(ApplicationModule().provideRemoteConfig())), dealerLocal),
+            sources.provideTokenLocalSource(boxStore), EventBusModule().provideEventBus())
+
+    // a photo as the camera leaves it
+    private fun photo() = File(context.cacheDir, "photo.jpg").apply {
+        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    }
+
     @Test
-    fun publishingADealReachesTheServerAndTheLocalStore() {
+    fun publishingADealAndItsPicturesReachesTheServerAndTheLocalStore() {
+        FirebaseApp.initializeApp(context)
         login()
         dealerRepository().sync(false).blockingFirst()
         val deals = dealRepository()
-        val deal = Deal(dealerId = 1001, trimId = 70101, modelYear = 2021, price = 89900.0, dealType = "USADO", plate = "BRA2E19")
+
+        // as DealSavePresenter: the pictures go up first, then the deal names them as its new images
+        val sent = pictureRepository().uploadPictures(listOf(Picture().apply { localPath = photo().path })).blockingGet().single()
+        assertEquals(UploadStatus.IMAGE_SENT, sent.uploadStatus)
+        assertEquals(UploadStatus.IMAGE_SENT, boxStore.boxFor(Picture::class.java).get(sent.id).uploadStatus)
+        val deal = Deal(dealerId = 1001, trimId = 70101, modelYear = 2021, price = 89900.0, dealType = "USADO", plate = "BRA2E19",
+                newImages = mutableListOf(sent.pictureId))
 
         val published = deals.createDeal(deal).blockingGet()
 
         assertTrue(published.dealId!!.isNotEmpty())
-        // the server lists it, and the store takes it, at the next sync
-        val stored = deals.syncDeals(false).blockingFirst()
-        assertEquals(89900.0, stored.first { it.dealId == published.dealId }.price, 0.0)
+        // the server lists it with the picture, and the store takes both, at the next sync
+        val stored = deals.syncDeals(false).blockingFirst().first { it.dealId == published.dealId }
+        assertEquals(89900.0, stored.price, 0.0)
+        assertEquals(listOf(sent.pictureId), stored.picturesIds)
         assertEquals(1L, boxStore.boxFor(Deal::class.java).query().equal(Deal_.dealId, published.dealId!!).build().count())
+    }
+
+    // the clock passes the stored token's expiry: the access token's, or both
+    private fun expireStoredToken(refreshToo: Boolean) {
+        val box = boxStore.boxFor(Token::class.java)
+        box.put(box.all.single().apply { expiresDate = Date(0); if (refreshToo) refreshExpiresDate = Date(0) })
+    }
+
+    @Test
+    fun loginStoresTheTokenAndExpiredTokensAreRenewedByRefreshOrAutomaticLogin() {
+        val tokens = tokenRepository()
+        val stats = sources.provideMessageRemoteSource(restServices)
+        val first = login()
+        assertEquals(first.accessToken, boxStore.boxFor(Token::class.java).all.single().accessToken)
+        assertEquals(first.accessToken, preferences.getString("token", null))
+
+        // the access token expires: the refresh token brings a new one (no stored account yet to log in with)
+        server.expireAccessTokens()
+        expireStoredToken(refreshToo = false)
+        val refreshed = tokens.getToken().blockingGet()
+        assertNotEquals(first.accessToken, refreshed.accessToken)
+        assertEquals(1001L, stats.getDealerStats(1001).blockingGet().dealerId)
+
+        // the account LoginPresenterImpl keeps after the login
+        val account = Account("vendedor@melrevia.com.br", "br.com.melrevia")
+        accountManager.addAccountExplicitly(account, CryptoHelper.encrypt("revenda123"), null)
+        // both expire, the refresh is refused: the stored account logs in again
+        server.expireAllTokens()
+        expireStoredToken(refreshToo = false)
+        val relogged = tokens.getToken().blockingGet()
+        assertNotEquals(refreshed.accessToken, relogged.accessToken)
+        assertEquals(1001L, stats.getDealerStats(1001).blockingGet().dealerId)
+
+        // the stored password no longer works: the login screen opens
+        server.expireAllTokens()
+        expireStoredToken(refreshToo = true)
+        accountManager.setPassword(account, CryptoHelper.encrypt("senha-antiga"))
+        tokens.getToken().blockingGet()
+        assertEquals(LoginActivity::class.java.name,
+                shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
 
     @Test

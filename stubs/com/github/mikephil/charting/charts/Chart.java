@@ -1,6 +1,6 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, JitPack only, not served here):
 // a chart view holding its data, description, legend, x axis and selection listener as plain fields; it
-// draws nothing. highlightValue selects a value as a tap would, telling the listener.
+// draws nothing.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -11,8 +11,6 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.data.ChartData;
-import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
@@ -70,21 +68,5 @@ public abstract class Chart<T extends ChartData<?>> extends ViewGroup {
     /** Animates the y values in over the given milliseconds: here it only keeps the duration. */
     public void animateY(int durationMillis) {
         mAnimationDurationY = durationMillis;
-    }
-
-    public void highlightValue(float x, int dataSetIndex) {
-        highlightValue(new Highlight(x, Float.NaN, dataSetIndex), true);
-    }
-
-    public void highlightValue(Highlight high, boolean callListener) {
-        Entry e = (high == null || mData == null) ? null : mData.getEntryForHighlight(high);
-        if (callListener && mSelectionListener != null) {
-            if (e == null) {
-                mSelectionListener.onNothingSelected();
-            } else {
-                mSelectionListener.onValueSelected(e, high);
-            }
-        }
-        invalidate();
     }
 }

@@ -3,7 +3,6 @@
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.highlight.Highlight;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -22,17 +21,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
-    public T getDataSetByIndex(int index) {
-        if (index < 0 || index >= mDataSets.size()) {
-            return null;
-        }
-        return mDataSets.get(index);
-    }
-
     /** Sets the formatter of every data set's values. */
     public void setValueFormatter(IValueFormatter f) {
         if (f == null) {
@@ -41,14 +29,5 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         for (T set : mDataSets) {
             set.setValueFormatter(f);
         }
-    }
-
-    /** The entry a highlight points at: the one with the highlight's x in its data set, or null. */
-    public Entry getEntryForHighlight(Highlight highlight) {
-        T set = getDataSetByIndex(highlight.getDataSetIndex());
-        if (set == null) {
-            return null;
-        }
-        return set.getEntryForXValue(highlight.getX(), highlight.getY());
     }
 }

@@ -17,22 +17,4 @@ public abstract class DataSet<T extends Entry> extends BaseDataSet<T> {
     public List<T> getValues() {
         return mValues;
     }
-
-    public int getEntryCount() {
-        return mValues.size();
-    }
-
-    public T getEntryForIndex(int index) {
-        return mValues.get(index);
-    }
-
-    /** The first entry whose x is the one given, or null. */
-    public T getEntryForXValue(float xValue, float closestToY) {
-        for (T entry : mValues) {
-            if (entry.getX() == xValue) {
-                return entry;
-            }
-        }
-        return null;
-    }
 }

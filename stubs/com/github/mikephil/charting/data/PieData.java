@@ -2,7 +2,6 @@
 // the data of a pie chart (one data set; a slice is highlighted by its index).
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.highlight.Highlight;
 
 public class PieData extends ChartData<PieDataSet> {
 
@@ -12,15 +11,5 @@ public class PieData extends ChartData<PieDataSet> {
 
     public PieDataSet getDataSet() {
         return mDataSets.get(0);
-    }
-
-    @Override
-    public Entry getEntryForHighlight(Highlight highlight) {
-        int index = (int) highlight.getX();
-        PieDataSet set = getDataSet();
-        if (index < 0 || index >= set.getEntryCount()) {
-            return null;
-        }
-        return set.getEntryForIndex(index);
     }
 }

@@ -28,9 +28,14 @@ import java.lang.reflect.Proxy
 @RunWith(AppHost.Runner::class)
 open class AppHost {
 
-    /** As the platform does, the manifest's content providers (Firebase's init provider) start before the Application. */
+    /**
+     * As the platform does, the manifest's content providers (Firebase's init provider) start before the Application,
+     * and the app starts in a new process: no default EventBus left by an earlier test in the same sandbox.
+     */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            sandbox.robolectricClassLoader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance")
+                .apply { isAccessible = true }.set(null, null)
             var environment: Any = (sandbox as AndroidSandbox).testEnvironment
             if (Proxy.isProxyClass(environment.javaClass)) {
                 val handler = Proxy.getInvocationHandler(environment)
