@@ -58,7 +58,7 @@ class DealInputDataFragment : BaseDealDataFragment(), DealOptionsView {
         super.onViewCreated(view, savedInstanceState)
         deal = arguments?.getParcelable("deal") ?: Deal()
 
-        applyDefaultDescription()
+        applyDealerDefaults()
         showDealData()
         updateZeroKmFields()
         updateSpotlightUi()
@@ -71,12 +71,16 @@ class DealInputDataFragment : BaseDealDataFragment(), DealOptionsView {
         super.onDestroyView()
     }
 
-    // A new deal starts with the dealer's default description, when one is configured
-    private fun applyDefaultDescription() {
-        if (deal.dealId == null && deal.description.isNullOrBlank() &&
-            preferences.getBoolean("is_default_deal_description_configured", false)
-        ) {
-            deal.description = preferences.getString("default_deal_description_text", "")
+    // A new deal belongs to the selected dealer and starts with its default description, when one is configured
+    private fun applyDealerDefaults() {
+        if (deal.dealId == null) {
+            deal.dealerId = preferences.getLong("dealer_id", -1L)
+
+            if (deal.description.isNullOrBlank() &&
+                preferences.getBoolean("is_default_deal_description_configured", false)
+            ) {
+                deal.description = preferences.getString("default_deal_description_text", "")
+            }
         }
     }
 
