@@ -194,7 +194,7 @@ object FileUtils {
 
     @JvmStatic
     fun deleteLogFile(context: Context, filename: String) {
-        val logFile = File(context.getStorageDir("Logs"), "$filename.txt")
+        val logFile = File(context.getStorageDir("Logs"), "$filename.text")
         if (logFile.exists()) {
             logFile.delete()
         }

@@ -3,6 +3,7 @@ package br.com.melrevia.android.apps.gardatra.ui.settings
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import app.deal.base.BaseActivity
 import br.com.melrevia.android.apps.gardatra.R
@@ -59,6 +60,11 @@ class SettingsActivity : BaseActivity(), SettingsFragment.SettingsListener {
 
     override fun onSettingsChanged() {
         hasUpdate = true
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_settings, menu)
+        return true
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -89,7 +89,6 @@ class SettingsPresenter2(
         val disposable = logoutRepository.hasPendingChanges()
             .subscribeOn(ioScheduler)
             .observeOn(uiScheduler)
-            .doOnSubscribe { clearPreferencesCache(it) }
             .subscribe(
                 { handleLogoutSuccess(it) },
                 { handleLogoutError(it) }

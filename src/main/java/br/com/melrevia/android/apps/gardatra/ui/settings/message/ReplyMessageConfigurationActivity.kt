@@ -122,6 +122,7 @@ class ReplyMessageConfigurationActivity : BaseActivity() {
         fmc_description.isEnabled = enabled
         fmc_description_2.isEnabled = enabled
         fmsl_bold_message.isEnabled = enabled
+        updatePreview()
     }
 
     private fun onBoldToggled(active: Boolean) {
