@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that target/aars holds (classes into target/classes, res into target/aar-res,
 # patched for Debian's aapt 1), then compiles src/main/res with them into R (the app's and each
-# library's) and into the resource apk that Robolectric loads.
+# library's) and into the resource apk that Robolectric loads, with the assets.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=${1:-target}
@@ -39,6 +39,6 @@ done
 rm -f "$t/test-aar-classes.jar"
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" -J "$t/generated-sources/r" -F "$t/resources.ap_"

@@ -230,6 +230,7 @@ public final class DealerServer {
         route("GET", "/rest/dealerservice/registercall/{leadId}", req -> registerOnLead(req, true));
         route("GET", "/rest/dealerservice/registerleadopen/{leadId}", req -> registerOnLead(req, false));
         route("GET", "/rest/dealerservice/dealer/{dealerId}/calls", this::getCallTrackings);
+        open("GET", "/audio/{file}", this::getCallAudio);
         route("GET", "/rest/dealerservice/dealerstats/{dealerId}", this::getDealerStats);
         route("POST", "/rest/interaction/leadpdv/{dealerId}", this::getFinancingSimulation);
         route("POST", "/rest/interaction/registerpushdevice", this::registerPushDevice);
@@ -840,10 +841,32 @@ public final class DealerServer {
                 }
                 if (copy.path("leads").isEmpty() && copy.path("calls").isEmpty()) continue;
             }
+            // a recorded call's audio is served by this stand-in
+            copy.withArray("calls").forEach(c -> {
+                if (c.hasNonNull("idCall")) ((ObjectNode) c).put("callAudioPath", url() + "/audio/" + str(c, "idCall") + ".wav");
+            });
             result.add(copy);
         }
         result.sort(Comparator.comparingLong((ObjectNode u) -> num(u, "lastInteraction")).reversed());
         return json.createArrayNode().addAll(result);
+    }
+
+    /** A recorded call's audio: a WAV (8 kHz, 8 bits, mono) of the call's duration. */
+    private Object getCallAudio(Req req) {
+        String idCall = req.vars.get("file").replaceFirst("\\.wav$", "");
+        for (ObjectNode user : leadUsers) {
+            for (JsonNode call : user.path("calls")) {
+                if (!idCall.equals(call.path("idCall").asText())) continue;
+                int samples = 8000 * Math.max(1, call.path("callDuration").asInt());
+                java.nio.ByteBuffer wav = java.nio.ByteBuffer.allocate(44 + samples).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+                wav.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + samples).put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII))
+                        .putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000).putShort((short) 1).putShort((short) 8)
+                        .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(samples);
+                while (wav.hasRemaining()) wav.put((byte) 128);
+                return new Reply(200, "audio/wav", wav.array());
+            }
+        }
+        throw error(404, "Gravação não encontrada: " + idCall);
     }
 
     /** Records on the lead that the seller called its user (call) or opened it (open). */

@@ -61,7 +61,9 @@ class AudioFileDownloader@Inject constructor(
             fout.flush()
         } catch (e: Exception) {
             e.printStackTrace()
-
+            // a failed download leaves no file behind
+            file?.delete()
+            file = null
         } finally {
             try {
                 bufin?.close()
