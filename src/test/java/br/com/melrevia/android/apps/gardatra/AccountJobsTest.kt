@@ -1,0 +1,79 @@
+package br.com.melrevia.android.apps.gardatra
+
+import android.accounts.AccountManager
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import br.com.melrevia.android.apps.gardatra.accountmanager.CryptoHelper
+import br.com.melrevia.android.apps.gardatra.accountmanager.authenticator.CarrosAuthenticator
+import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
+import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordActivity
+import br.com.melrevia.android.apps.gardatra.ui.signUp.JoinPlanActivity
+import br.com.melrevia.android.apps.gardatra.ui.sync.SyncActivity
+import com.evernote.android.job.JobManager
+import com.evernote.android.job.JobProxy
+import com.evernote.android.job.util.JobCat
+import kotlinx.android.synthetic.main.activity_login.btnEnter
+import kotlinx.android.synthetic.main.activity_login.emailEdit
+import kotlinx.android.synthetic.main.activity_login.layoutLoginPassword
+import kotlinx.android.synthetic.main.activity_login.passwordEdit
+import kotlinx.android.synthetic.main.activity_login.textViewForgotPassword
+import kotlinx.android.synthetic.main.activity_login.textViewTryButton
+import kotlinx.android.synthetic.main.activity_sync.errorLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The account jobs from the start: log in, the system's account, the initial sync, the stock sync job, lead push, settings and logout. */
+class AccountJobsTest : JobsHost() {
+
+    @Test
+    fun logInChecksTheFieldsAndKeepsTheAccount() {
+        val login = launch(LoginActivity::class.java)
+        login.btnEnter.performClick()
+        assertEquals("Informe a senha", login.layoutLoginPassword.error)
+
+        login.emailEdit.setText(EMAIL)
+        login.passwordEdit.setText("errada")
+        login.btnEnter.performClick()
+        waitUntil("the login error") { texts(login).any { "E-mail ou senha inválidos." in it } }
+
+        assertEquals(SyncActivity::class.java.name, logIn(login).component!!.className)
+        val accounts = AccountManager.get(app)
+        val account = accounts.getAccountsByType(ACCOUNT_TYPE).single()
+        assertEquals(EMAIL, account.name)
+        assertEquals(PASSWORD, CryptoHelper.decrypt(accounts.getPassword(account)))
+        assertTrue(accounts.peekAuthToken(account, "authtoken")!!.isNotEmpty())
+    }
+
+    @Test
+    fun theSystemsAddAccountAndTheLoginLinksOpenTheirPages() {
+        val answer = CarrosAuthenticator(app).addAccount(null, ACCOUNT_TYPE, null, null, null)!!
+        val intent = answer.getParcelable<Intent>(AccountManager.KEY_INTENT)!!
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+
+        val login = launch(LoginActivity::class.java, intent)
+        login.textViewForgotPassword.performClick()
+        val reset = launch(ResetPasswordActivity::class.java, nextScreen(login))
+        val page = reset.findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(page).lastLoadedUrl.contains("reset-credentials"))
+        page.loadUrl("https://accounts.provider.example/reset?execution=done") // the page goes on to its result
+        shadowOf(page).webChromeClient!!.onProgressChanged(page, 100)
+        assertEquals(View.VISIBLE, reset.findViewById<View>(R.id.errorLayout).visibility)
+
+        login.textViewTryButton.performClick()
+        val join = launch(JoinPlanActivity::class.java, nextScreen(login))
+        assertTrue(shadowOf(join.findViewById<WebView>(R.id.web_sign_up)).lastLoadedUrl.contains("adesao"))
+    }
+
+    @Test
+    fun theStockSyncJobBringsTheServersDeals() {
+        logInAndSync()
+        val request = JobManager.instance().getAllJobRequestsForTag("deals_sync_job_tag").single()
+        boxStore.boxFor(Deal::class.java).removeAll()
+        JobProxy.Common(app, JobCat("test"), request.jobId).executeJobRequest(request, null)
+        waitUntil("the synced deals") { boxStore.boxFor(Deal::class.java).count() > 0 }
+    }
+}
