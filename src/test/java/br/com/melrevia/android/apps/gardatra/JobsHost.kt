@@ -39,7 +39,7 @@ abstract class JobsHost {
 
     // the app's background work posts back to the main looper; under qemu a first run of a code path takes long
     protected fun waitUntil(what: String, condition: () -> Boolean) {
-        val deadline = System.nanoTime() + 120_000_000_000L
+        val deadline = System.nanoTime() + 300_000_000_000L
         while (System.nanoTime() < deadline) {
             ShadowLooper.idleMainLooper()
             if (condition()) return
