@@ -6,7 +6,6 @@ import android.content.SharedPreferences
 import br.com.melrevia.android.apps.gardatra.model.Dealer
 import br.com.melrevia.android.apps.gardatra.model.RemoveCloudinary
 import br.com.melrevia.android.apps.gardatra.model.Token
-import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
 
 import app.network.errors.FlowableErrorsHandler
@@ -94,10 +93,6 @@ class SettingsPresenter2(
                 { handleLogoutError(it) }
             )
         disposables.add(disposable)
-    }
-
-    private fun clearPreferencesCache(_ignore: Subscription) {
-        DateUtils.clearPreferencesExceptEmail(sharedPreferences)
     }
 
     private fun handleLogoutSuccess(_it: Boolean) {
