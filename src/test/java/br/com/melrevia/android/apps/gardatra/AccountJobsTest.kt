@@ -20,13 +20,12 @@ import kotlinx.android.synthetic.main.activity_login.layoutLoginPassword
 import kotlinx.android.synthetic.main.activity_login.passwordEdit
 import kotlinx.android.synthetic.main.activity_login.textViewForgotPassword
 import kotlinx.android.synthetic.main.activity_login.textViewTryButton
-import kotlinx.android.synthetic.main.activity_sync.errorLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** The account jobs from the start: log in, the system's account, the initial sync, the stock sync job, lead push, settings and logout. */
+/** The account jobs from the start: log in, the system's account and the login's links, the stock sync job. */
 class AccountJobsTest : JobsHost() {
 
     @Test

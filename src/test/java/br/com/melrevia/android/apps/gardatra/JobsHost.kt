@@ -2,7 +2,6 @@ package br.com.melrevia.android.apps.gardatra
 
 import android.accounts.Account
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.SyncResult
 import br.com.melrevia.android.apps.gardatra.accountmanager.services.MelreViaSyncService
@@ -32,7 +31,6 @@ abstract class JobsHost {
 
     protected val app get() = RuntimeEnvironment.getApplication()
     protected val boxStore get() = (app as MelreViaRevendasApplication).boxStore
-    protected val preferences get() = (app as MelreViaRevendasApplication).applicationComponent.sharedPreferences()
 
     protected fun <T : Activity> launch(screen: Class<T>, intent: Intent = Intent(app, screen)): T =
             Robolectric.buildActivity(screen, intent).setup().get()
@@ -48,10 +46,9 @@ abstract class JobsHost {
         throw AssertionError("timed out waiting for $what")
     }
 
-    protected fun nextScreen(from: Context): Intent {
+    protected fun nextScreen(from: Activity): Intent {
         var next: Intent? = null
-        val shadow = if (from is Activity) shadowOf(from) else shadowOf(app)
-        waitUntil("a screen after ${from.javaClass.simpleName}") { shadow.nextStartedActivity?.also { next = it } != null }
+        waitUntil("a screen after ${from.javaClass.simpleName}") { shadowOf(from).nextStartedActivity?.also { next = it } != null }
         return next!!
     }
 
@@ -75,10 +72,7 @@ abstract class JobsHost {
     protected fun logInAndSync(): MainActivity {
         val sync = launch(SyncActivity::class.java, logIn())
         runRequestedSync()
-        val main = nextScreen(sync)
-        // the dealer's master user would send the dashboard on to the pending terms: the tests that want them ask for them
-        preferences.edit().putString("master_user", NOT_MASTER).apply()
-        return launch(MainActivity::class.java, main)
+        return launch(MainActivity::class.java, nextScreen(sync))
     }
 
     companion object {
@@ -90,6 +84,5 @@ abstract class JobsHost {
         const val PASSWORD = "revenda123"
         const val ACCOUNT_TYPE = "br.com.melrevia"
         const val AUTHORITY = "br.com.melrevia.android.apps.gardatra"
-        const val NOT_MASTER = """{"dealerMasterUser":false,"groupMasterUser":false}"""
     }
 }
