@@ -697,12 +697,11 @@ public final class DealerServer {
             if (plans.isEmpty()) continue;
             ObjectNode entry = list.addObject().put("providerName", str(provider, "providerName")).put("name", str(provider, "name"));
             entry.set("plans", plans);
-            if (bool(provider, "asksTrim")) {
-                ArrayNode trimList = entry.putArray("trims");
-                for (String s : req.query.getOrDefault("trimsId", "").split(",")) {
-                    ObjectNode trim = trims.get(parseLong(s, 0));
-                    if (trim != null) trimList.addObject().put("id", num(trim, "id")).put("name", trimName(trim));
-                }
+            // every portal lists the trims it knows for the deal: the plan screen expands only rows that have them
+            ArrayNode trimList = entry.putArray("trims");
+            for (String s : req.query.getOrDefault("trimsId", "").split(",")) {
+                ObjectNode trim = trims.get(parseLong(s, 0));
+                if (trim != null) trimList.addObject().put("id", num(trim, "id")).put("name", trimName(trim));
             }
         }
         ObjectNode result = obj();

@@ -1,31 +1,41 @@
 package br.com.melrevia.android.apps.gardatra
 
 import android.accounts.AccountManager
+import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import br.com.melrevia.android.apps.gardatra.accountmanager.CryptoHelper
 import br.com.melrevia.android.apps.gardatra.accountmanager.authenticator.CarrosAuthenticator
+import br.com.melrevia.android.apps.gardatra.application.firebase.MyFirebaseMessagingService
+import br.com.melrevia.android.apps.gardatra.core.broadcast.LeadNotificationReceiver
 import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
+import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordActivity
 import br.com.melrevia.android.apps.gardatra.ui.signUp.JoinPlanActivity
 import br.com.melrevia.android.apps.gardatra.ui.sync.SyncActivity
 import com.evernote.android.job.JobManager
 import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
 import kotlinx.android.synthetic.main.activity_login.btnEnter
 import kotlinx.android.synthetic.main.activity_login.emailEdit
 import kotlinx.android.synthetic.main.activity_login.layoutLoginPassword
 import kotlinx.android.synthetic.main.activity_login.passwordEdit
 import kotlinx.android.synthetic.main.activity_login.textViewForgotPassword
 import kotlinx.android.synthetic.main.activity_login.textViewTryButton
+import kotlinx.android.synthetic.main.activity_sync.errorLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
-/** The account jobs from the start: log in, the system's account and the login's links, the stock sync job. */
+/** The account jobs from the start: log in, the system's account, the initial sync, the stock sync job, lead push. */
 class AccountJobsTest : JobsHost() {
 
     @Test
@@ -74,5 +84,28 @@ class AccountJobsTest : JobsHost() {
         boxStore.boxFor(Deal::class.java).removeAll()
         JobProxy.Common(app, JobCat("test"), request.jobId).executeJobRequest(request, null)
         waitUntil("the synced deals") { boxStore.boxFor(Deal::class.java).count() > 0 }
+    }
+
+    @Test
+    fun aLeadPushNotifiesAndOpensTheLeadsTab() {
+        logInAndSync()
+        val push = RemoteMessage.Builder("app").addData("lead", """{"syncType":"LEADS","dealerId":"1001"}""").build()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+
+        preferences.edit().putBoolean("show_lead_notification", false).apply()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        ShadowLooper.idleMainLooper()
+        assertTrue(notifications.allNotifications.isEmpty())
+
+        preferences.edit().putBoolean("show_lead_notification", true).apply()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(push)
+        waitUntil("the notification") { notifications.allNotifications.isNotEmpty() }
+        val tap = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        // the platform hands the tapped notification's broadcast to the receiver
+        LeadNotificationReceiver().onReceive(app, tap)
+        assertEquals(1001L, preferences.getLong("dealer_id", 0))
+        assertEquals(listOf("SplashActivity", "MainActivity"), follow(nextScreen(app)).take(2))
+        assertEquals(R.id.action_leads, shown[1].findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
+        assertFalse(preferences.contains("page_to_show"))
     }
 }

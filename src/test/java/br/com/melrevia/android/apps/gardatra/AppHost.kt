@@ -51,8 +51,11 @@ open class AppHost {
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            System.setProperty("melrevia.server", DealerServer.start().url())
+            server = DealerServer.start()
+            System.setProperty("melrevia.server", server.url())
         }
+
+        lateinit var server: DealerServer
     }
 
     @Test
@@ -60,15 +63,19 @@ open class AppHost {
         follow()
     }
 
+    /** The screens [follow] went through. */
+    val shown = mutableListOf<Activity>()
+
     /** Launches the app and follows it from screen to screen until one waits for the user; returns their names. */
-    fun follow(): List<String> {
+    fun follow(start: Intent? = null): List<String> {
         val app = RuntimeEnvironment.getApplication()
-        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var intent = start ?: app.packageManager.getLaunchIntentForPackage(app.packageName)
         val screens = mutableListOf<String>()
         while (intent != null) {
             @Suppress("UNCHECKED_CAST")
             val screen = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(screen, intent).setup().get()
+            shown += activity
             screens += screen.simpleName
             intent = nextStarted(activity)
             println("== ${screen.simpleName}: ${activity.title}")

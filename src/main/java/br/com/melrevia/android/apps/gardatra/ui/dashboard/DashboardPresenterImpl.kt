@@ -75,7 +75,7 @@ class DashboardPresenterImpl(
                 .doOnSubscribe {
                     view.setDealerStatsLoading(true)
                 }
-                .doFinally {
+                .doOnError {
                     view.setDealerStatsLoading(false)
                 }
                 .doOnSuccess {

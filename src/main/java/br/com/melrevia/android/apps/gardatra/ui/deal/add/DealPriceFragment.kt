@@ -162,11 +162,11 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
         getString(R.string.review_price),
         object : DialogUtils.DialogListener {
           override fun onPositive() {
-            /* Not implemented */
+            goToNextStep()
           }
 
           override fun onNegative() {
-            goToNextStep()
+            /* Not implemented */
           }
 
         }

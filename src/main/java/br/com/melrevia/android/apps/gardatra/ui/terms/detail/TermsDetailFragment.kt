@@ -110,7 +110,7 @@ class TermsDetailFragment : BaseFragment(), TermsDetailView {
     private fun showSignConfirmation() {
         var msg = getString(R.string.term_sign_confirmation, term.termName)
         context?.let { ctx ->
-            val group = loadMasterUser()?.group
+            val group = loadMasterUser()?.takeIf { it.groupMasterUser == true }?.group
             group?.let { msg = getString(R.string.term_sign_group_confirmation, term.termName, group.nome) }
             ctx.alert(msg) {
                 positiveButton(getString(R.string.sign)) {

@@ -1,0 +1,92 @@
+package br.com.melrevia.android.apps.gardatra
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import br.com.melrevia.android.apps.gardatra.ui.filter.leads.date.IntervalDateFilter
+import br.com.melrevia.android.apps.gardatra.ui.lead.detail.LeadActivity
+import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadsFragment
+import br.com.melrevia.android.apps.gardatra.util.FileUtils
+import dealerserver.DealerServer
+import kotlinx.android.synthetic.main.fragment_leads.leadsRecycler
+import kotlinx.android.synthetic.main.fragment_leads.sv_empty_leads_state
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.net.URI
+import java.net.URLDecoder
+
+/** The lead jobs from the start: leads and their detail, call tracking and its recordings, the financing simulation. */
+class LeadJobsTest : JobsHost() {
+
+    // ---- leads, calls, financing (issue 13)
+
+    @Test
+    fun leadsComeNewestFirstAndADetailCallsTheCustomer() {
+        val leads = logInAndSync().openTab(R.id.action_leads) as LeadsFragment
+        waitUntil("the leads") { (leads.leadsRecycler.adapter?.itemCount ?: 0) > 1 }
+        val first = leads.leadsRecycler.rowAt(0)
+        assertEquals("Mariana Souza", first.findViewById<TextView>(R.id.userNameText).text.toString())
+        first.performClick()
+        val detail = launch(LeadActivity::class.java, nextScreen(leads.requireActivity()))
+        val lead = detail.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
+        assertEquals("Mariana Souza", lead.view<TextView>(R.id.userNameText).text.toString())
+        lead.view<View>(R.id.callButton).performClick()
+        val dial = nextScreen(detail)
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertTrue(dial.dataString!!.startsWith("tel:"))
+
+        // the reply: WhatsApp with the message of the reply settings about the lead's deal
+        preferences.edit().putBoolean("has_default_reply_message", true).putString("has_user_name_reply_message", "Ana").apply()
+        lead.view<View>(R.id.replyButton).performClick()
+        ShadowLooper.idleMainLooper()
+        detail.supportFragmentManager.findFragmentByTag("reply_dialog")!!.view<View>(R.id.whatsApp).performClick()
+        val whatsApp = nextScreen(detail)
+        assertEquals("com.whatsapp", whatsApp.`package`)
+        val message = URLDecoder.decode(whatsApp.dataString!!.substringAfter("text="), "UTF-8")
+        assertTrue(message, message.startsWith("Olá! Aqui é Ana, da ") && message.contains("Placa final 3 - Chevrolet Onix"))
+    }
+
+    @Test
+    fun aDateIntervalWithoutLeadsShowsTheEmptyState() {
+        val main = logInAndSync()
+        val leads = main.openTab(R.id.action_leads) as LeadsFragment
+        waitUntil("the leads") { (leads.leadsRecycler.adapter?.itemCount ?: 0) > 0 }
+        leads.setCallback(IntervalDateFilter(0, "01/01/2020", "15/01/2020"))
+        leads.onResume()
+        waitUntil("the empty state") { leads.sv_empty_leads_state.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun theCallsTabListsTheCallsAndPlaysARecordingOnceItDownloads() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(95000, 0) }
+        val calls = logInAndSync().openTab(R.id.action_calls)
+        val list = calls.view<RecyclerView>(R.id.callsRecyclerView)
+        waitUntil("the calls") { (list.adapter?.itemCount ?: 0) > 0 }
+        val audio = File(FileUtils.getAudioDir(app), "c-88123.wav")
+        val port = URI(server.url()).port
+        server.stop()
+        try {
+            list.rowAt(0).findViewById<View>(R.id.playButton).performClick()
+            waitUntil("the download error") { ShadowToast.getTextOfLatestToast() != null }
+            assertFalse(audio.exists())
+        } finally {
+            server = DealerServer.start(port)
+        }
+        ShadowToast.reset()
+        list.rowAt(0).findViewById<View>(R.id.playButton).performClick()
+        waitUntil("the recording") { audio.length() > 44 }
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+}
