@@ -9,7 +9,11 @@ import br.com.melrevia.android.apps.gardatra.accountmanager.CryptoHelper
 import br.com.melrevia.android.apps.gardatra.accountmanager.authenticator.CarrosAuthenticator
 import br.com.melrevia.android.apps.gardatra.application.firebase.MyFirebaseMessagingService
 import br.com.melrevia.android.apps.gardatra.core.broadcast.LeadNotificationReceiver
+import br.com.melrevia.android.apps.gardatra.model.Color
 import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.model.Dealer
+import br.com.melrevia.android.apps.gardatra.model.Equipment
+import br.com.melrevia.android.apps.gardatra.model.Token
 import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
 import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordActivity
@@ -20,12 +24,14 @@ import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
+import dealerserver.DealerServer
 import kotlinx.android.synthetic.main.activity_login.btnEnter
 import kotlinx.android.synthetic.main.activity_login.emailEdit
 import kotlinx.android.synthetic.main.activity_login.layoutLoginPassword
 import kotlinx.android.synthetic.main.activity_login.passwordEdit
 import kotlinx.android.synthetic.main.activity_login.textViewForgotPassword
 import kotlinx.android.synthetic.main.activity_login.textViewTryButton
+import kotlinx.android.synthetic.main.activity_sync.btn_retry
 import kotlinx.android.synthetic.main.activity_sync.errorLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +40,8 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import java.net.URI
+import java.util.Date
 
 /** The account jobs from the start: log in, the system's account, the initial sync, the stock sync job, lead push. */
 class AccountJobsTest : JobsHost() {
@@ -75,6 +83,30 @@ class AccountJobsTest : JobsHost() {
         login.textViewTryButton.performClick()
         val join = launch(JoinPlanActivity::class.java, nextScreen(login))
         assertTrue(shadowOf(join.findViewById<WebView>(R.id.web_sign_up)).lastLoadedUrl.contains("adesao"))
+    }
+
+    @Test
+    fun initialSyncFillsTheReferenceDataAndRetriesAFailedStep() {
+        val sync = launch(SyncActivity::class.java, logIn())
+        val port = URI(server.url()).port
+        server.stop()
+        runRequestedSync()
+        waitUntil("the sync error") { sync.errorLayout.isShown }
+
+        // the restarted server has forgotten the sessions, and the stored token has expired meanwhile: the app logs in again
+        server = DealerServer.start(port)
+        boxStore.boxFor(Token::class.java).let { box -> box.put(box.all.single().apply { expiresDate = Date(0); refreshExpiresDate = Date(0) }) }
+        sync.btn_retry.performClick()
+        runRequestedSync()
+        assertEquals(MainActivity::class.java.name, nextScreen(sync).component!!.className)
+        assertTrue(preferences.getBoolean("finished_initial_sync", false))
+        assertEquals(6, boxStore.boxFor(Color::class.java).count())
+        assertTrue(boxStore.boxFor(Dealer::class.java).count() > 0)
+        assertTrue(boxStore.boxFor(Equipment::class.java).count() > 0)
+        assertTrue(preferences.contains("master_user"))
+
+        // from then on the splash opens the main screen (whose dashboard may go on to the pending terms)
+        assertEquals(listOf("SplashActivity", "MainActivity"), follow().take(2))
     }
 
     @Test
