@@ -1,7 +1,14 @@
 package br.com.melrevia.android.apps.gardatra
 
+import android.accounts.AccountManager
 import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.preference.Preference
+import androidx.appcompat.app.AlertDialog
+import br.com.melrevia.android.apps.gardatra.model.Color
+import br.com.melrevia.android.apps.gardatra.model.Dealer
+import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
 import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.settings.SettingsActivity
 import br.com.melrevia.android.apps.gardatra.ui.settings.SettingsFragment
@@ -14,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_change_dealer.tvNoResults
 import kotlinx.android.synthetic.main.activity_deal_description_configuration.btnSave
 import kotlinx.android.synthetic.main.activity_deal_description_configuration.defaultDealDescriptionEdit
 import kotlinx.android.synthetic.main.activity_deal_description_configuration.swPrintDefaultDesc
+import kotlinx.android.synthetic.main.activity_login.emailEdit
 import kotlinx.android.synthetic.main.activity_reply_message_configuration.bt_save
 import kotlinx.android.synthetic.main.activity_reply_message_configuration.fmc_preview
 import kotlinx.android.synthetic.main.activity_reply_message_configuration.fmsl_bold_message
@@ -24,6 +32,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /** The settings jobs from the main screen's menu: notifications and help, reply message, deal description, change dealer, send reports, logout. */
@@ -81,6 +90,29 @@ class SettingsJobsTest : JobsHost() {
         assertEquals("Moema Motors selecionada", settings.preferencesFragment.findPreference("dealer_preference").title)
         settings.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    @Test
+    fun logoutAsksFirstThenClearsTheDataAndTheAccountKeepingTheEmail() {
+        val settings = openSettings(logInAndSync())
+        val accounts = AccountManager.get(app)
+        settings.tap("logout")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, accounts.getAccountsByType(ACCOUNT_TYPE).size)
+        assertTrue(boxStore.boxFor(Dealer::class.java).count() > 0)
+
+        settings.tap("logout")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val login = nextScreen(settings)
+        assertEquals(LoginActivity::class.java.name, login.component!!.className)
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
+        assertTrue(accounts.getAccountsByType(ACCOUNT_TYPE).isEmpty())
+        assertEquals(0, boxStore.boxFor(Dealer::class.java).count())
+        assertEquals(0, boxStore.boxFor(Color::class.java).count())
+        assertFalse(preferences.contains("dealer_id"))
+        assertEquals(EMAIL, preferences.getString("email", null))
+        assertEquals(EMAIL, launch(LoginActivity::class.java, login).emailEdit.text.toString())
     }
 
     private fun openSettings(main: MainActivity): SettingsActivity {
