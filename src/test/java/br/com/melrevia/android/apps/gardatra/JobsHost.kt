@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import java.net.URI
@@ -93,16 +92,13 @@ abstract class JobsHost {
         service.melreviaSyncAdapter.onPerformSync(account, status.syncExtras, AUTHORITY, null, SyncResult())
     }
 
-    protected lateinit var mainScreen: ActivityController<MainActivity>
-
     protected fun logInAndSync(): MainActivity {
         val sync = launch(SyncActivity::class.java, logIn())
         runRequestedSync()
         val main = nextScreen(sync)
         // the dealer's master user would send the dashboard on to the pending terms: the tests that want them ask for them
         preferences.edit().putString("master_user", NOT_MASTER).apply()
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java, main).setup()
-        return mainScreen.get()
+        return launch(MainActivity::class.java, main)
     }
 
     protected fun <T : View> Activity.view(id: Int): T = findViewById(id)
