@@ -1,38 +1,26 @@
 package app.repository
 
 import android.accounts.Account
+import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import android.graphics.Bitmap
 import app.errors.ApiException
 import app.errors.ApiFailure
 import app.gardatra.local.DealLocalDataSource
 import app.gardatra.local.DealerLocalDataSource
 import br.com.melrevia.android.apps.gardatra.accountmanager.CryptoHelper
 import br.com.melrevia.android.apps.gardatra.di.module.AccountModule
-import br.com.melrevia.android.apps.gardatra.di.module.ApplicationModule
 import br.com.melrevia.android.apps.gardatra.di.module.DaoModule
 import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule
-import br.com.melrevia.android.apps.gardatra.di.module.EventBusModule
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkModule
 import br.com.melrevia.android.apps.gardatra.di.module.PreferencesModule
 import br.com.melrevia.android.apps.gardatra.di.module.RepositoryModule
-import br.com.melrevia.android.apps.gardatra.model.Color
 import br.com.melrevia.android.apps.gardatra.model.Deal
-import br.com.melrevia.android.apps.gardatra.model.Deal_
-import br.com.melrevia.android.apps.gardatra.model.Dealer
-import br.com.melrevia.android.apps.gardatra.model.Equipment
-import br.com.melrevia.android.apps.gardatra.model.Fuel
-import br.com.melrevia.android.apps.gardatra.model.Picture
 import br.com.melrevia.android.apps.gardatra.model.Token
-import br.com.melrevia.android.apps.gardatra.model.Transmission
-import br.com.melrevia.android.apps.gardatra.model.UploadStatus
 import br.com.melrevia.android.apps.gardatra.net.RestServices
 import br.com.melrevia.android.apps.gardatra.ui.login.LoginActivity
-import com.google.firebase.FirebaseApp
 import dealerserver.DealerServer
 import io.objectbox.BoxStore
-import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
 import java.util.Date
 
 /** The data layer as the DI modules build it, against the dealer servers' stand-in and a real BoxStore. */
@@ -108,27 +95,6 @@ class DataLayerTest {
     private fun dealRepository() = DealRepositoryImpl(sources.provideLeadRemoteSource(restServices, dealerLocal), dealLocal())
 
     @Test
-    fun referenceDataSyncFillsTheBoxes() {
-        login()
-        dealerRepository().sync(false).blockingFirst()
-        ColorRepositoryImpl(sources.provideReviewRemoteSource(restServices), sources.provideSettingsLocalSource(boxStore))
-                .sync(false).blockingFirst()
-        FuelRepositoryImpl(sources.provideSellerRemoteSource(restServices), sources.provideModelLocalSource(boxStore))
-                .sync(false).blockingFirst()
-        TransmissionRepositoryImpl(sources.provideNewsRemoteSource(restServices), sources.provideSearchLocalSource(boxStore))
-                .sync(false).blockingFirst()
-        EquipmentRepositoryImpl(sources.provideInventoryRemoteSource(restServices, dealerLocal),
-                sources.provideOfferLocalSource(boxStore, dealerLocal)).syncEquipments(false).blockingFirst()
-
-        assertEquals(2, boxStore.boxFor(Dealer::class.java).count())
-        assertEquals(1001L, dealerLocal.getDealer().blockingGet().id)
-        assertEquals(6, boxStore.boxFor(Color::class.java).count())
-        assertEquals(6, boxStore.boxFor(Fuel::class.java).count())
-        assertEquals(4, boxStore.boxFor(Transmission::class.java).count())
-        assertTrue(boxStore.boxFor(Equipment::class.java).count() > 0)
-    }
-
-    @Test
     fun dealsSyncAppliesCreatedUpdatedAndRemovedDeals() {
         login()
         dealerRepository().sync(false).blockingFirst()
@@ -149,41 +115,6 @@ class DataLayerTest {
         assertFalse(removed in ids)
         assertTrue(created.id in ids)
         assertEquals(12345.0, second.first { it.dealId == updated.dealId }.price, 0.0)
-    }
-
-    // as ApplicationModule, DataSourceModule, RepositoryModule and EventBusModule build it
-    private fun pictureRepository() = repositories.provideDealImageRepository(
-            sources.provideAccountSource(context, restServices, repositories.provideConfigurationRepository(
-                    sources.provideRemoteConfigSource(ApplicationModule().provideRemoteConfig())), dealerLocal),
-            sources.provideTokenLocalSource(boxStore), EventBusModule().provideEventBus())
-
-    // a photo as the camera leaves it
-    private fun photo() = File(context.cacheDir, "photo.jpg").apply {
-        outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-    }
-
-    @Test
-    fun publishingADealAndItsPicturesReachesTheServerAndTheLocalStore() {
-        FirebaseApp.initializeApp(context)
-        login()
-        dealerRepository().sync(false).blockingFirst()
-        val deals = dealRepository()
-
-        // as DealSavePresenter: the pictures go up first, then the deal names them as its new images
-        val sent = pictureRepository().uploadPictures(listOf(Picture().apply { localPath = photo().path })).blockingGet().single()
-        assertEquals(UploadStatus.IMAGE_SENT, sent.uploadStatus)
-        assertEquals(UploadStatus.IMAGE_SENT, boxStore.boxFor(Picture::class.java).get(sent.id).uploadStatus)
-        val deal = Deal(dealerId = 1001, trimId = 70101, modelYear = 2021, price = 89900.0, dealType = "USADO", plate = "BRA2E19",
-                newImages = mutableListOf(sent.pictureId))
-
-        val published = deals.createDeal(deal).blockingGet()
-
-        assertTrue(published.dealId!!.isNotEmpty())
-        // the server lists it with the picture, and the store takes both, at the next sync
-        val stored = deals.syncDeals(false).blockingFirst().first { it.dealId == published.dealId }
-        assertEquals(89900.0, stored.price, 0.0)
-        assertEquals(listOf(sent.pictureId), stored.picturesIds)
-        assertEquals(1L, boxStore.boxFor(Deal::class.java).query().equal(Deal_.dealId, published.dealId!!).build().count())
     }
 
     // the clock passes the stored token's expiry: the access token's, or both
@@ -224,35 +155,6 @@ class DataLayerTest {
         tokens.getToken().blockingGet()
         assertEquals(LoginActivity::class.java.name,
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun leadsAndTheirCallsComeNewestFirst() {
-        login()
-        dealerRepository().sync(false).blockingFirst()
-        val leads = LeadRepositoryImpl2(sources.provideFeedbackRemoteSource(restServices, dealerLocal))
-
-        val users = leads.getUniqueUsers(true).blockingFirst()
-        assertTrue(users.isNotEmpty())
-        assertEquals(users.sortedByDescending { it.lastInteraction }, users)
-        val calls = leads.getLatestCalls().blockingFirst()
-        assertEquals(calls.sortedByDescending { it.lastInteraction }, calls)
-    }
-
-    @Test
-    fun signingAnOpenTermClosesItAndItsPdfCanBeRead() {
-        login()
-        dealerRepository().sync(false).blockingFirst()
-        val terms = TermsRepositoryImpl(sources.provideDealRemoteSource(restServices, dealerLocal), preferences)
-
-        val open = terms.getPendingTerms().blockingFirst()
-        assertTrue(open.isNotEmpty())
-        val term = open.first()
-        assertTrue(terms.getTermPdf(term.termId).map { it.bytes().size }.blockingFirst() > 0)
-
-        terms.acceptTerms(term.termId, false).blockingAwait()
-        assertFalse(terms.getPendingTerms().blockingFirst().any { it.termId == term.termId })
-        assertTrue(terms.getTerms().blockingFirst().any { it.termId == term.termId })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.accounts.AccountManager
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.preference.Preference
 import androidx.appcompat.app.AlertDialog
 import br.com.melrevia.android.apps.gardatra.model.Color
@@ -32,8 +33,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 
 /** The settings jobs from the main screen's menu: notifications and help, reply message, deal description, change dealer, send reports, logout. */
 class SettingsJobsTest : JobsHost() {
@@ -90,6 +93,24 @@ class SettingsJobsTest : JobsHost() {
         assertEquals("Moema Motors selecionada", settings.preferencesFragment.findPreference("dealer_preference").title)
         settings.onBackPressed()
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+    }
+
+    @Test
+    fun sendReportsOffersTheFilesToAnEmailAppAndCleansUpOnReturn() {
+        val settings = openSettings(logInAndSync())
+        settings.tap("send_reports")
+        var started: ShadowActivity.IntentForResult? = null
+        waitUntil("the e-mail chooser") { shadowOf(settings).nextStartedActivityForResult?.takeIf { it.requestCode == 119 }?.also { started = it } != null }
+        val email = started!!.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, email.action)
+        val files = email.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertTrue(files.all { it.authority == "br.com.melrevia.android.apps.gardatra.fileprovider" })
+        assertTrue(files.any { it.lastPathSegment == "data.mdb" })
+        val dump = File(app.getExternalFilesDir("Logs"), files.first { it.lastPathSegment!!.endsWith(".text") }.lastPathSegment!!)
+        assertTrue(dump.exists())
+
+        shadowOf(settings).receiveResult(started!!.intent, Activity.RESULT_OK, null)
+        waitUntil("the report files cleaned up") { !dump.exists() }
     }
 
     @Test

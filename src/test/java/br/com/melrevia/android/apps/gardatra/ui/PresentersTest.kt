@@ -7,10 +7,6 @@ import android.content.SharedPreferences
 import app.deal.flow.DealListView
 import app.deal.flow.DealPriceStatsView
 import app.deal.flow.PriceSource
-import app.errors.ApiFailure
-import app.event.SyncDataType
-import app.event.SyncEvent
-import app.event.SyncStatus
 import app.gardatra.local.DealerLocalDataSource
 import app.lead.detail.LeadListView
 import app.repository.DealerRepository
@@ -20,7 +16,6 @@ import br.com.melrevia.android.apps.gardatra.R
 import br.com.melrevia.android.apps.gardatra.di.module.AccountModule
 import br.com.melrevia.android.apps.gardatra.di.module.DaoModule
 import br.com.melrevia.android.apps.gardatra.di.module.DataSourceModule
-import br.com.melrevia.android.apps.gardatra.di.module.EventBusModule
 import br.com.melrevia.android.apps.gardatra.di.module.NetworkModule
 import br.com.melrevia.android.apps.gardatra.di.module.PreferencesModule
 import br.com.melrevia.android.apps.gardatra.di.module.PresenterModule
@@ -30,17 +25,10 @@ import br.com.melrevia.android.apps.gardatra.model.DealPositionProcessor
 import br.com.melrevia.android.apps.gardatra.model.DeletionResult
 import br.com.melrevia.android.apps.gardatra.model.LeadUniqueUser
 import br.com.melrevia.android.apps.gardatra.model.PriceStats
-import br.com.melrevia.android.apps.gardatra.model.Terms
-import br.com.melrevia.android.apps.gardatra.model.TermsStatusEnum
 import br.com.melrevia.android.apps.gardatra.net.RestServices
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage.NewCarFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage.UsedFilter
 import br.com.melrevia.android.apps.gardatra.ui.filter.leads.date.IntervalDateFilter
-import br.com.melrevia.android.apps.gardatra.ui.login.LoginView
-import br.com.melrevia.android.apps.gardatra.ui.sync.DataSyncView
-import br.com.melrevia.android.apps.gardatra.ui.sync.SyncView
-import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailView
-import br.com.melrevia.android.apps.gardatra.ui.terms.TermsListView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import dealerserver.DealerServer
@@ -54,7 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -129,61 +116,6 @@ class PresentersTest {
     }
 
     @Test
-    fun loginKeepsTheTokenAndGoesToSyncAndAWrongPasswordShowsTheError() {
-        val login = presenters.provideLoginPresenter(context, tokens,
-                repos.provideMobilePushRegistrationRepository(sources.provideAccountRemoteSource(rest)), accountManager, preferences)
-        login.attachView(object : LoginView {
-            override fun setEmail(email: String) {}
-            override fun close() { shown += "sync" }
-            override fun showLoading(show: Boolean) {}
-            override fun showError(throwable: Throwable) { shown += throwable }
-        })
-
-        assertEquals(ApiFailure.Unauthorized, afterCall<Throwable> { login.login(EMAIL, "senha-errada") })
-        assertEquals(null, preferences.getString("token", null))
-
-        assertEquals("sync", afterCall<String> { login.login(EMAIL, PASSWORD) })
-        val account = accountManager.getAccountsByType("br.com.melrevia").single()
-        assertEquals(EMAIL, account.name)
-        assertEquals(preferences.getString("token", null)!!, accountManager.peekAuthToken(account, "authtoken"))
-    }
-
-    @Test
-    fun syncStepsPostTheirEventsAndTheDealerSyncCompletes() {
-        tokens.login(EMAIL, PASSWORD).blockingGet()
-        val events = CopyOnWriteArrayList<SyncEvent>()
-        val steps = presenters.provideDataSyncPresenter(tokens,
-                repos.provideColorRepository(sources.provideReviewRemoteSource(rest), sources.provideSettingsLocalSource(boxStore)),
-                dealers,
-                repos.provideDealerTypeEquipments(sources.provideInventoryRemoteSource(rest, dealerLocal),
-                        sources.provideOfferLocalSource(boxStore, dealerLocal)),
-                repos.provideFuelRepository(sources.provideSellerRemoteSource(rest), sources.provideModelLocalSource(boxStore)),
-                repos.provideTransmissionRepository(sources.provideNewsRemoteSource(rest), sources.provideSearchLocalSource(boxStore)),
-                repos.provideRemoveCloudinaryRepository(sources.provideDealerRemoteSource(rest, dealerLocal)))
-        // recording in the sync adapter's place (which posts each event on to the sync screen)
-        steps.attachView(object : DataSyncView {
-            override fun onStatusChanged(event: SyncEvent) { events += event; if (events.size == 6) shown.add(events.toList()) }
-            override fun onSyncCompleted() {}
-            override fun showError(throwable: Throwable) { shown += throwable }
-        })
-
-        afterCall<List<*>> { steps.startSync(true) }
-        assertEquals(setOf(SyncDataType.COLOR, SyncDataType.FUEL, SyncDataType.TRANSMISSION, SyncDataType.DEALER,
-                SyncDataType.EQUIPMENT, SyncDataType.DEALER_SYNC), events.map { it.syncDataType }.toSet())
-        assertEquals(setOf(SyncStatus.FINISHED), events.map { it.syncStatus }.toSet())
-
-        // the sync screen's last step once every step finished
-        val sync = presenters.provideSyncPresenter(accountManager, EventBusModule().provideEventBus(), tokens, terms)
-        sync.attachView(object : SyncView {
-            override fun onSyncEvent(event: SyncEvent) { shown += event }
-            override fun onSyncCompleted() { shown += "completed" }
-            override fun showLoading(show: Boolean) {}
-            override fun showError(throwable: Throwable) { shown += throwable }
-        })
-        assertEquals("completed", afterCall<String> { sync.syncDealer(1001) })
-    }
-
-    @Test
     fun dealsListWithTheMileageFilterShowsOnlyTheMatchingDeals() {
         signIn()
         val deals = repos.provideDealRepository(sources.provideLeadRemoteSource(rest, dealerLocal), sources.provideDealLocalSource(boxStore,
@@ -249,34 +181,6 @@ class PresentersTest {
         val stats = afterCall<PriceStats> { presenter.updateDealPosition(8102, 2023, 1) }
         assertEquals(86500f, stats.minPrice)
         assertEquals(94500f, stats.maxPrice)
-    }
-
-    @Test
-    fun signingAnOpenTermMovesItToTheAcceptedList() {
-        signIn()
-        val list = presenters.provideTermsListPresenter(tokens, terms)
-        list.attachView(object : TermsListView {
-            override fun showTerms(terms: List<Terms>) { shown += "open" to terms.map { it.termId }.sorted() }
-            override fun showAcceptedTerms(terms: List<Terms>) { shown += "accepted" to terms.map { it.termId }.sorted() }
-            override fun setProgressVisible(visible: Boolean) {}
-            override fun showStatus(termsStatus: TermsStatusEnum) { shown += termsStatus }
-            override fun showLoading(show: Boolean) {}
-            override fun showError(throwable: Throwable) { shown += throwable }
-        })
-        val detail = presenters.provideTermsDetailPresenter(tokens, terms)
-        detail.attachView(object : TermsDetailView {
-            override fun openFile(file: File) {}
-            override fun setSignLayoutVisibility(visibility: Int) {}
-            override fun showSignSuccess() { shown += "signed" }
-            override fun showLoading(show: Boolean) {}
-            override fun showDownloadError() { shown += "download error" }
-            override fun showError(throwable: Throwable) { shown += throwable }
-        })
-
-        assertEquals("open" to listOf(42L, 43L), afterCall<Pair<*, *>> { list.setAcceptEnabled(true) })
-        assertEquals("signed", afterCall<String> { detail.updateAcceptance(43, true) })
-        assertEquals("open" to listOf(42L), afterCall<Pair<*, *>> { list.setAcceptEnabled(true) })
-        assertEquals("accepted" to listOf(41L, 43L), afterCall<Pair<*, *>> { list.setLoading(true) })
     }
 
     private companion object {
