@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowLooper
 import java.net.URI
@@ -92,13 +93,17 @@ abstract class JobsHost {
         service.melreviaSyncAdapter.onPerformSync(account, status.syncExtras, AUTHORITY, null, SyncResult())
     }
 
+    /** The main screen [logInAndSync] opened, for the tests that take it through another screen and back. */
+    protected lateinit var mainScreen: ActivityController<MainActivity>
+
     protected fun logInAndSync(): MainActivity {
         val sync = launch(SyncActivity::class.java, logIn())
         runRequestedSync()
         val main = nextScreen(sync)
         // the dealer's master user would send the dashboard on to the pending terms: the tests that want them ask for them
         preferences.edit().putString("master_user", NOT_MASTER).apply()
-        return launch(MainActivity::class.java, main)
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        return mainScreen.get()
     }
 
     protected fun <T : View> Activity.view(id: Int): T = findViewById(id)

@@ -1,18 +1,27 @@
 package br.com.melrevia.android.apps.gardatra
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import app.gardatra.deal.publish.DealListAdapter
 import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.ui.dashboard.DashboardFragment
 import br.com.melrevia.android.apps.gardatra.ui.deal.detail.DealOverviewActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.list.DealsFragment
+import br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage.MileageFilterActivity
 import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.detail.TermsDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import dealerserver.DealerServer
+import kotlinx.android.synthetic.main.fragment_dashboard.impressionsValue
+import kotlinx.android.synthetic.main.fragment_dashboard.iqeContentLayout
+import kotlinx.android.synthetic.main.fragment_dashboard.stockImprovementsChart
+import kotlinx.android.synthetic.main.fragment_deals.emptyLayout
 import kotlinx.android.synthetic.main.fragment_deals.recyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.net.URI
 
 /** The stock jobs from the start: the main screen, dashboard, terms, the stock and a deal's overview. */
 class StockJobsTest : JobsHost() {
@@ -47,6 +57,33 @@ class StockJobsTest : JobsHost() {
     }
 
     @Test
+    fun theDashboardShowsTheStatsTheStockChartsAndThePendingTerms() {
+        logInAndSync().finish()
+        preferences.edit().putString("master_user", """{"dealerMasterUser":true,"groupMasterUser":true}""").apply()
+        val main = launch(MainActivity::class.java)
+        val dashboard = main.supportFragmentManager.findFragmentById(R.id.contentLayout) as DashboardFragment
+        waitUntil("the stats") { dashboard.impressionsValue.text.toString() == "3210" }
+        waitUntil("the pending terms") { shadowOf(app).nextStartedActivity?.component?.className == TermsActivity::class.java.name }
+        val improvements = dashboard.stockImprovementsChart.data.dataSets[0].values
+        val noDescription = improvements.first { it.y > 0 }
+        dashboard.onValueSelected(noDescription, null)
+        waitUntil("the stock") { main.supportFragmentManager.findFragmentById(R.id.contentLayout) is DealsFragment }
+        val stock = main.supportFragmentManager.findFragmentById(R.id.contentLayout) as DealsFragment
+        waitUntil("the filtered stock") { stock.recyclerView.adapter?.itemCount == noDescription.y.toInt() }
+
+        // the stats call fails
+        val port = URI(server.url()).port
+        server.stop()
+        try {
+            main.openTab(R.id.action_dashboard)
+            waitUntil("the error") { texts(main).any { it.startsWith("Erro") } }
+            assertEquals(View.GONE, dashboard.iqeContentLayout.visibility)
+        } finally {
+            server = DealerServer.start(port)
+        }
+    }
+
+    @Test
     fun termsAreListedReadAndSignedThenClosed() {
         logInAndSync()
         preferences.edit().putString("master_user", """{"dealerMasterUser":true,"groupMasterUser":false}""").apply()
@@ -66,6 +103,45 @@ class StockJobsTest : JobsHost() {
             ?: list.supportFragmentManager.findFragmentByTag("filter_options")!!
         sheet.requireView().findViewById<View>(R.id.filter_unread_holder).performClick()
         waitUntil("the closed terms") { (fragment.view<RecyclerView>(R.id.terms_list).adapter?.itemCount ?: 0) == 2 }
+    }
+
+    @Test
+    fun theStockIsSearchedFilteredAndItsDealsDeleted() {
+        val main = logInAndSync()
+        val stock = main.openTab(R.id.action_stock) as DealsFragment
+        waitUntil("the stock") { stock.recyclerView.adapter?.itemCount == 3 }
+        stock.onValueSelected("Gol")
+        waitUntil("the search") { stock.recyclerView.adapter?.itemCount == 1 }
+        stock.onValueSelected("Fusca")
+        waitUntil("the empty search") { stock.emptyLayout.visibility == View.VISIBLE }
+        stock.onValueSelected("")
+        waitUntil("the stock again") { stock.recyclerView.adapter?.itemCount == 3 }
+
+        // the filter screen returns its filter, and the stock reloads as the main screen comes back
+        fun mileageFilter(choose: (MileageFilterActivity) -> Unit) {
+            main.view<View>(R.id.mileageText).performClick()
+            val started = shadowOf(main).nextStartedActivityForResult
+            val filter = launch(MileageFilterActivity::class.java, started.intent)
+            choose(filter)
+            filter.view<View>(R.id.applyButton).performClick()
+            mainScreen.pause()
+            shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+            mainScreen.resume()
+        }
+        // the stand-in's deals are all used: nothing passes the 0 km filter; cleared, the stock comes back
+        mileageFilter { it.view<View>(R.id.brandNewImage).performClick() }
+        waitUntil("nothing passes") { stock.recyclerView.adapter?.itemCount == 0 }
+        mileageFilter { it.view<View>(R.id.clearText).performClick() }
+        waitUntil("the stock back") { stock.recyclerView.adapter?.itemCount == 3 }
+
+        // select a deal and delete it
+        val deal = (stock.recyclerView.adapter as DealListAdapter).getDeals()[0].dealId!!
+        stock.recyclerView.rowAt(0).performLongClick()
+        val callbacks = stock.javaClass.getDeclaredField("actionModeCallbacks").apply { isAccessible = true }.get(stock) as android.view.ActionMode.Callback
+        val actionMode = stock.javaClass.getDeclaredField("actionMode").apply { isAccessible = true }.get(stock) as android.view.ActionMode
+        callbacks.onActionItemClicked(actionMode, actionMode.menu.getItem(0))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the deletion") { boxStore.boxFor(Deal::class.java).all.none { it.dealId == deal } }
     }
 
     @Test
