@@ -20,8 +20,9 @@ class ItemMoveCallback(private val mAdapter: ItemMoveListener) :
         return makeFlag(ItemTouchHelper.ACTION_STATE_DRAG, dragFlags)
     }
 
+    // a long press on a picture starts its drag: nothing else starts one
     override fun isLongPressDragEnabled(): Boolean {
-        return false
+        return true
     }
 
     override fun onMove(
