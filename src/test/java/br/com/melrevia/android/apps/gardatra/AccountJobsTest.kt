@@ -24,7 +24,6 @@ import com.evernote.android.job.JobProxy
 import com.evernote.android.job.util.JobCat
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
-import dealerserver.DealerServer
 import kotlinx.android.synthetic.main.activity_login.btnEnter
 import kotlinx.android.synthetic.main.activity_login.emailEdit
 import kotlinx.android.synthetic.main.activity_login.layoutLoginPassword
@@ -40,7 +39,6 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import java.net.URI
 import java.util.Date
 
 /** The account jobs from the start: log in, the system's account, the initial sync, the stock sync job, lead push. */
@@ -88,13 +86,12 @@ class AccountJobsTest : JobsHost() {
     @Test
     fun initialSyncFillsTheReferenceDataAndRetriesAFailedStep() {
         val sync = launch(SyncActivity::class.java, logIn())
-        val port = URI(server.url()).port
-        server.stop()
-        runRequestedSync()
-        waitUntil("the sync error") { sync.errorLayout.isShown }
+        whileServerDown {
+            runRequestedSync()
+            waitUntil("the sync error") { sync.errorLayout.isShown }
+        }
 
         // the restarted server has forgotten the sessions, and the stored token has expired meanwhile: the app logs in again
-        server = DealerServer.start(port)
         boxStore.boxFor(Token::class.java).let { box -> box.put(box.all.single().apply { expiresDate = Date(0); refreshExpiresDate = Date(0) }) }
         sync.btn_retry.performClick()
         runRequestedSync()

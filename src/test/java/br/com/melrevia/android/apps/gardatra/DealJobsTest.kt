@@ -35,7 +35,6 @@ import br.com.melrevia.android.apps.gardatra.ui.deal.list.DealsFragment
 import br.com.melrevia.android.apps.gardatra.ui.widget.touch.ItemMoveCallback
 import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import com.google.android.material.textfield.TextInputLayout
-import dealerserver.DealerServer
 import kotlinx.android.synthetic.main.activity_upload_deal_status.seeStockButton
 import kotlinx.android.synthetic.main.fragment_deal_price.buttonPriceApply
 import kotlinx.android.synthetic.main.fragment_deal_price.buttonPriceMeanMelrevia
@@ -51,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URI
 import java.time.Duration
 
 /** The deal jobs from the start: a used deal by its plate through to publishing, a 0 km deal by its trim; editing a deal and its pictures. */
@@ -109,14 +107,10 @@ class DealJobsTest : JobsHost() {
         var upload: ShadowActivity.IntentForResult? = null
         waitUntil("the upload") { shadowOf(add).nextStartedActivityForResult?.also { upload = it } != null }
         // the first upload fails, the server being down; tried again, it goes through
-        val port = URI(server.url()).port
-        server.stop()
-        val status = try {
+        val status = whileServerDown {
             launch(UploadDealStatusActivity::class.java, upload!!.intent).also {
                 waitUntil("the failed upload") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             }
-        } finally {
-            server = DealerServer.start(port)
         }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the saved deal") { status.seeStockButton.isEnabled }

@@ -45,10 +45,17 @@ abstract class JobsHost {
 
     // each job starts from the stand-in's starting data, whatever the jobs before it changed there
     @Before
-    fun restartServer() {
+    fun restartServer() = whileServerDown {}
+
+    /** Runs [block] with the stand-in down (a failed call's case), then starts it again on its port from its starting data. */
+    protected fun <T> whileServerDown(block: () -> T): T {
         val port = URI(server.url()).port
         server.stop()
-        server = DealerServer.start(port)
+        try {
+            return block()
+        } finally {
+            server = DealerServer.start(port)
+        }
     }
 
     protected val app get() = RuntimeEnvironment.getApplication()

@@ -9,7 +9,6 @@ import br.com.melrevia.android.apps.gardatra.ui.filter.leads.date.IntervalDateFi
 import br.com.melrevia.android.apps.gardatra.ui.lead.detail.LeadActivity
 import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadsFragment
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
-import dealerserver.DealerServer
 import kotlinx.android.synthetic.main.fragment_leads.leadsRecycler
 import kotlinx.android.synthetic.main.fragment_leads.sv_empty_leads_state
 import org.junit.Assert.assertEquals
@@ -22,7 +21,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URI
 import java.net.URLDecoder
 
 /** The lead jobs from the start: leads and their detail, call tracking and its recordings, the financing simulation. */
@@ -74,14 +72,10 @@ class LeadJobsTest : JobsHost() {
         val list = calls.view<RecyclerView>(R.id.callsRecyclerView)
         waitUntil("the calls") { (list.adapter?.itemCount ?: 0) > 0 }
         val audio = File(FileUtils.getAudioDir(app), "c-88123.wav")
-        val port = URI(server.url()).port
-        server.stop()
-        try {
+        whileServerDown {
             list.rowAt(0).findViewById<View>(R.id.playButton).performClick()
             waitUntil("the download error") { ShadowToast.getTextOfLatestToast() != null }
             assertFalse(audio.exists())
-        } finally {
-            server = DealerServer.start(port)
         }
         ShadowToast.reset()
         list.rowAt(0).findViewById<View>(R.id.playButton).performClick()

@@ -17,7 +17,6 @@ import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.detail.TermsDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dealerserver.DealerServer
 import kotlinx.android.synthetic.main.fragment_dashboard.impressionsValue
 import kotlinx.android.synthetic.main.fragment_dashboard.iqeContentLayout
 import kotlinx.android.synthetic.main.fragment_dashboard.stockImprovementsChart
@@ -33,7 +32,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import java.net.URI
 
 /** The stock jobs from the start: the main screen, dashboard, terms, the stock and a deal's overview. */
 class StockJobsTest : JobsHost() {
@@ -72,14 +70,10 @@ class StockJobsTest : JobsHost() {
         waitUntil("the filtered stock") { stock.recyclerView.adapter?.itemCount == noDescription.y.toInt() }
 
         // the stats call fails
-        val port = URI(server.url()).port
-        server.stop()
-        try {
+        whileServerDown {
             main.openTab(R.id.action_dashboard)
             waitUntil("the error") { texts(main).any { it.startsWith("Erro") } }
             assertEquals(View.GONE, dashboard.iqeContentLayout.visibility)
-        } finally {
-            server = DealerServer.start(port)
         }
     }
 
