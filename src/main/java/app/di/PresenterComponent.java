@@ -348,7 +348,7 @@ public final class PresenterComponent implements PresentationComponent {
     this.dashboardPresenterProvider = DoubleCheck.provider(DashboardPresenterFactory.create(presenterModuleParam, tokenRepositoryProvider, dashboardRepositoryProvider, dealRepositoryProvider, dealerTermsRepositoryProvider, secondarySyncDataTypeProvider));
     this.dealsPresenter2Provider = DoubleCheck.provider(FinancingValuePresenterFactory.create(presenterModuleParam, secondarySyncDataTypeProvider));
     this.localFinancingServiceProvider = new LoginPresenterProvider(component);
-    this.financingPresenterProvider = DoubleCheck.provider(PresenterFinancingFactory.create(presenterModuleParam, dealerRepositoryProvider, localFinancingServiceProvider));
+    this.financingPresenterProvider = DoubleCheck.provider(PresenterFinancingFactory.create(presenterModuleParam, tokenRepositoryProvider, dealerRepositoryProvider, localFinancingServiceProvider));
     this.dataSyncPresenterProvider = DoubleCheck.provider(SyncPresenterFactory.create(presenterModuleParam, tokenRepositoryProvider, colorRepositoryProvider, dealerRepositoryProvider, equipmentRepositoryProvider, fuelRepositoryProvider, combinedRepositoryProvider, cloudinaryRepositoryProvider));
     this.dealTitleViewProvider = DoubleCheck.provider(DealTitlePresenterFactory.create(presenterModuleParam, dealRepositoryProvider));
     this.termsListPresenterProvider = DoubleCheck.provider(TermsViewPresenterFactory.create(presenterModuleParam, tokenRepositoryProvider, dealerTermsRepositoryProvider));

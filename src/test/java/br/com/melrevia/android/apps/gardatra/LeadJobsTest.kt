@@ -3,12 +3,22 @@ package br.com.melrevia.android.apps.gardatra
 import android.Manifest
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import br.com.melrevia.android.apps.gardatra.ui.filter.leads.date.IntervalDateFilter
+import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingActivity
 import br.com.melrevia.android.apps.gardatra.ui.lead.detail.LeadActivity
 import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadsFragment
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
+import com.google.android.material.textfield.TextInputLayout
+import kotlinx.android.synthetic.main.fragment_financing_value.confirmButton
+import kotlinx.android.synthetic.main.fragment_financing_value.priceText
+import kotlinx.android.synthetic.main.fragment_financing_value.yearSpinner
 import kotlinx.android.synthetic.main.fragment_leads.leadsRecycler
 import kotlinx.android.synthetic.main.fragment_leads.sv_empty_leads_state
 import org.junit.Assert.assertEquals
@@ -83,4 +93,36 @@ class LeadJobsTest : JobsHost() {
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
+
+    @Test
+    fun theFinancingFormChecksItsFieldsThenTheSimulationShowsItsPage() {
+        val home = logInAndSync().openTab(R.id.action_finance)
+        home.view<Button>(R.id.submitButton).performClick()
+        assertEquals("Nome inválido", home.view<TextInputLayout>(R.id.nameTextInput).error)
+        home.view<EditText>(R.id.nameEdit).setText("Joana Prado")
+        home.view<EditText>(R.id.cpfEdit).setText("12345678900")
+        home.view<EditText>(R.id.emailEdit).setText("joana@cliente.com.br")
+        home.view<EditText>(R.id.phoneEdit).setText("(11) 98765-4321")
+        home.view<Button>(R.id.submitButton).performClick()
+        assertEquals("CPF inválido", home.view<TextInputLayout>(R.id.cpfTextInput).error)
+        home.view<EditText>(R.id.cpfEdit).setText("52998224725")
+        home.view<CheckBox>(R.id.consentCheckBox).isChecked = true
+        home.view<Button>(R.id.submitButton).performClick()
+
+        // a value and a year, then the simulation's page filled with the customer and the vehicle
+        val financing = launch(FinancingActivity::class.java, nextScreen(home.requireActivity()))
+        val value = financing.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
+        waitUntil("the years") { value.yearSpinner.adapter != null }
+        value.priceText.setText("50000")
+        value.confirmButton.performClick()
+        var page: WebView? = null
+        waitUntil("the simulation page") {
+            val result = financing.supportFragmentManager.findFragmentById(R.id.contentLayout)
+            page = (result?.view as? ViewGroup)?.getChildAt(0) as? WebView
+            page?.let { shadowOf(it).lastLoadDataWithBaseURL } != null
+        }
+        val html = shadowOf(page!!).lastLoadDataWithBaseURL.data
+        assertTrue(html.contains("Joana Prado"))
+        assertTrue(html.contains("50000"))
+    }
 }

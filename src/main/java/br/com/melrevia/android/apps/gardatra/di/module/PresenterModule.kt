@@ -207,7 +207,7 @@ class PresenterModule {
     fun provideResetPasswordView(repository: ErrorCallback): ResetPasswordView = ResetPasswordPresenter(repository)
 
     @Provides
-    fun provideFinancingPresenter(dealerRepository: DealerRepository, financingRepository: LocalFinancingService): FinancingPresenter = FinancingPresenterImpl(dealerRepository, financingRepository)
+    fun provideFinancingPresenter(tokenRepository: TokenRepository, dealerRepository: DealerRepository, financingRepository: LocalFinancingService): FinancingPresenter = FinancingPresenterImpl(tokenRepository, dealerRepository, financingRepository)
 
     @Provides
     fun provideSettingsPresenter(context: Context, tokenRepository: TokenRepository,

@@ -2,6 +2,7 @@ package br.com.melrevia.android.apps.gardatra.ui.financing
 
 import app.data.LocalFinancingService
 import app.repository.DealerRepository
+import app.repository.TokenRepository
 import app.deal.base.BasePresenter
 import app.network.errors.FlowableErrorsHandler
 import br.com.melrevia.android.apps.gardatra.model.Dealer
@@ -13,15 +14,19 @@ import io.reactivex.functions.BiFunction
 import io.reactivex.schedulers.Schedulers
 import org.reactivestreams.Subscription
 
-class FinancingPresenterImpl(private val dealerRepository: DealerRepository,
+class FinancingPresenterImpl(private val tokenRepository: TokenRepository,
+                             private val dealerRepository: DealerRepository,
                              private val financingRepository: LocalFinancingService,
                              private val ioScheduler: Scheduler = Schedulers.io(),
                              private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()) : BasePresenter<LeadSimulationView>(), FinancingPresenter {
 
     override fun getFinancingSimulation(dealerId: Long, leadPdv: LeadPdv, consent: Boolean) {
         disposables.add(
-                Single.zip(dealerRepository.getDealer(), financingRepository.getFinancingSimulation(dealerId, leadPdv, consent),
-                        BiFunction<Dealer, LeadPdv, Pair<Dealer, LeadPdv>> { dealer, lead -> toDealerLeadPair(dealer, lead) })
+                tokenRepository.getToken()
+                        .flatMap {
+                            Single.zip(dealerRepository.getDealer(), financingRepository.getFinancingSimulation(dealerId, leadPdv, consent),
+                                    BiFunction<Dealer, LeadPdv, Pair<Dealer, LeadPdv>> { dealer, lead -> toDealerLeadPair(dealer, lead) })
+                        }
                         .toFlowable()
                         .subscribeOn(ioScheduler)
                         .observeOn(uiScheduler)
