@@ -163,6 +163,12 @@ public final class DealerServer {
         http.stop(0);
     }
 
+    /** Takes over the sessions an earlier run issued: after an outage the users stay logged in. */
+    public synchronized void keepSessions(DealerServer before) {
+        accessTokens.putAll(before.accessTokens);
+        refreshTokens.putAll(before.refreshTokens);
+    }
+
     /** Every access token issued so far stops working; refresh tokens still work. */
     public synchronized void expireAccessTokens() {
         accessTokens.replaceAll((token, s) -> new Session(s.email(), 0));

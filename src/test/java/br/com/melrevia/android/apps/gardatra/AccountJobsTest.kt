@@ -91,7 +91,7 @@ class AccountJobsTest : JobsHost() {
             waitUntil("the sync error") { sync.errorLayout.isShown }
         }
 
-        // the restarted server has forgotten the sessions, and the stored token has expired meanwhile: the app logs in again
+        // the stored token and its refresh have expired meanwhile: the app logs in again
         boxStore.boxFor(Token::class.java).let { box -> box.put(box.all.single().apply { expiresDate = Date(0); refreshExpiresDate = Date(0) }) }
         sync.btn_retry.performClick()
         runRequestedSync()

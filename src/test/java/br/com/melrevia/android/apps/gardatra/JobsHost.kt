@@ -47,14 +47,15 @@ abstract class JobsHost {
     @Before
     fun restartServer() = whileServerDown {}
 
-    /** Runs [block] with the stand-in down (a failed call's case), then starts it again on its port from its starting data. */
+    /** Runs [block] with the stand-in down (a failed call's case), then starts it again on its port from its starting data, its sessions kept. */
     protected fun <T> whileServerDown(block: () -> T): T {
-        val port = URI(server.url()).port
-        server.stop()
+        val before = server
+        val port = URI(before.url()).port
+        before.stop()
         try {
             return block()
         } finally {
-            server = DealerServer.start(port)
+            server = DealerServer.start(port).also { it.keepSessions(before) }
         }
     }
 
