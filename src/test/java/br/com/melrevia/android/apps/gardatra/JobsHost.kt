@@ -45,17 +45,17 @@ abstract class JobsHost {
 
     // each job starts from the stand-in's starting data, whatever the jobs before it changed there
     @Before
-    fun restartServer() = whileServerDown {}
+    fun restartServer() = whileServerDown(keepSessions = false) {}
 
-    /** Runs [block] with the stand-in down (a failed call's case), then starts it again on its port from its starting data, its sessions kept. */
-    protected fun <T> whileServerDown(block: () -> T): T {
+    /** Runs [block] with the stand-in down (a failed call's case), then starts it again on its port from its starting data, its sessions kept unless told. */
+    protected fun <T> whileServerDown(keepSessions: Boolean = true, block: () -> T): T {
         val before = server
         val port = URI(before.url()).port
         before.stop()
         try {
             return block()
         } finally {
-            server = DealerServer.start(port).also { it.keepSessions(before) }
+            server = DealerServer.start(port).also { if (keepSessions) it.keepSessions(before) }
         }
     }
 

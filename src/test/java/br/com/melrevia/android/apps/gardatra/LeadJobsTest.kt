@@ -93,7 +93,6 @@ class LeadJobsTest : JobsHost() {
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
-
     @Test
     fun theFinancingFormChecksItsFieldsThenTheSimulationShowsItsPage() {
         val home = logInAndSync().openTab(R.id.action_finance)
