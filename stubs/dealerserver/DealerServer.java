@@ -599,7 +599,7 @@ public final class DealerServer {
         return str(publish, "providerName").equals(str(provider, "providerName")) && str(publish, "planId").equals(str(plan, "id"));
     }
 
-    /** Marks the deal's publish on the provider as published, with the trim the app chose for it. */
+    /** Marks the deal's publish on the provider as published, with the trim the app chose for it (a portal that asks for one refuses none). */
     private Object retryPlanWithError(Req req) throws IOException {
         ObjectNode body = req.object();
         String provider = str(body, "provider");
@@ -611,6 +611,7 @@ public final class DealerServer {
             for (JsonNode sent : body.path("anuncio").path("publishes")) {
                 if (str(sent, "providerName").equals(provider)) ((ObjectNode) p).put("trimId", num(sent, "trimId")).put("trimName", str(sent, "trimName"));
             }
+            if (bool(providers.getOrDefault(provider, obj()), "asksTrim") && num(p, "trimId") <= 0) throw error(422, "Selecione a versão do veículo neste portal");
             ((ObjectNode) p).put("status", "published").put("statusMessage", "").put("dealURL", str(providers.getOrDefault(provider, obj()), "dealUrl") + str(deal, "id"));
             deal.put("lastUpdate", now());
             return null;

@@ -9,7 +9,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.gardatra.deal.publish.DealListAdapter
 import br.com.melrevia.android.apps.gardatra.model.Deal
+import br.com.melrevia.android.apps.gardatra.application.MelreViaRevendasApplication
 import br.com.melrevia.android.apps.gardatra.ui.dashboard.DashboardFragment
+import br.com.melrevia.android.apps.gardatra.ui.deal.add.ProviderPlanActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.detail.DealOverviewActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.list.DealsFragment
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage.MileageFilterActivity
@@ -139,17 +141,35 @@ class StockJobsTest : JobsHost() {
     }
 
     @Test
-    fun aDealsOverviewShowsItTogglesItsSpotlightAndDeletesIt() {
+    fun aDealsOverviewShowsItRetriesItsFailedPlanTogglesItsSpotlightAndDeletesIt() {
         val main = logInAndSync()
         val stock = main.openTab(R.id.action_stock) as DealsFragment
         waitUntil("the stock") { stock.recyclerView.adapter?.itemCount == 3 }
-        stock.recyclerView.rowAt(0).performClick()
+        stock.recyclerView.rowAt((stock.recyclerView.adapter as DealListAdapter).getDeals().indexOfFirst { it.dealId == "31500103" }).performClick()
         val started = shadowOf(main).nextStartedActivityForResult
         assertEquals(118, started.requestCode)
         val overview = launch(DealOverviewActivity::class.java, started.intent)
         val fragment = overview.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
-        assertEquals("Chevrolet Onix", fragment.view<TextView>(R.id.overviewTitleText).text.toString())
+        assertEquals("Volkswagen Gol", fragment.view<TextView>(R.id.overviewTitleText).text.toString())
         val deal = started.intent.getParcelableExtra<Deal>("deal")!!
+
+        // its publishing failed on the portal that asks for a trim: retried with one, it is published
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        val retry = shadowOf(overview).nextStartedActivityForResult
+        val plans = launch(ProviderPlanActivity::class.java, retry.intent)
+        val failed = plans.supportFragmentManager.findFragmentById(R.id.contentLayout)!!.view<RecyclerView>(R.id.recyclerView)
+        waitUntil("the failed plan") { failed.adapter?.itemCount == 1 }
+        failed.rowAt(0).findViewById<View>(R.id.trimField).performClick()
+        ShadowLooper.idleMainLooper()
+        plans.supportFragmentManager.findFragmentByTag("dropdown")!!.view<RecyclerView>(R.id.valuesRecycler).rowAt(0).performClick()
+        failed.rowAt(0).findViewById<View>(R.id.retryButton).performClick()
+        waitUntil("the retried plan") { plans.isFinishing }
+        shadowOf(overview).receiveResult(retry.intent, Activity.RESULT_OK, null)
+        assertEquals(Activity.RESULT_OK, shadowOf(overview).resultCode)
+        val synced = (app as MelreViaRevendasApplication).applicationComponent.colorRepository().syncDeals(false)
+            .blockingFirst().first { it.dealId == deal.dealId }
+        assertTrue(synced.publishes.isNotEmpty() && synced.plansWithErrors.isEmpty())
         val spotlight = deal.hasSpotlight
         fragment.view<View>(R.id.layoutPlan).performClick()
         waitUntil("the spotlight") { boxStore.boxFor(Deal::class.java).all.first { it.dealId == deal.dealId }.hasSpotlight != spotlight }

@@ -112,9 +112,9 @@ class DealOverviewActivity : BaseActivity(), DealDeletionView {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // The overview's screens (gallery, upload status) are opened by this activity: their results go to the overview
+        // The overview's screens (gallery, upload status, failed plans) are opened by this activity: their results go to the overview
         val fragment = supportFragmentManager.findFragmentById(R.id.contentLayout)
-        if (fragment is DealOverviewFragment && (requestCode == 103 || requestCode == 117)) {
+        if (fragment is DealOverviewFragment && (requestCode == 103 || requestCode == 117 || requestCode == 120)) {
             fragment.onActivityResult(requestCode, resultCode, data)
         } else {
             super.onActivityResult(requestCode, resultCode, data)

@@ -27,6 +27,7 @@ import br.com.melrevia.android.apps.gardatra.model.Transmission
 import br.com.melrevia.android.apps.gardatra.ui.deal.add.AddDealActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.add.BaseDealDataFragment
 import br.com.melrevia.android.apps.gardatra.ui.deal.gallery.GalleryMode
+import br.com.melrevia.android.apps.gardatra.util.DialogUtils
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
 import br.com.melrevia.android.apps.gardatra.util.FormatUtils
 import com.google.android.material.textfield.TextInputEditText
@@ -64,6 +65,23 @@ class DealOverviewFragment : BaseDealDataFragment(), DealOptionsView {
         updateZeroKmFields()
         updateSpotlightUi()
         setupClickListeners()
+        offerPlansRetry()
+    }
+
+    // A deal that failed to publish on some portals offers to retry them (PlansWithErrorFragment)
+    private fun offerPlansRetry() {
+        val failed = deal.plansWithErrors.map { it.providerName }
+        if (failed.isEmpty()) return
+        DialogUtils.showConfirmDialog(requireActivity(), getString(R.string.error),
+                getString(R.string.plans_with_error, failed.joinToString()), true, getString(R.string.try_again),
+                getString(android.R.string.cancel), object : DialogUtils.DialogListener {
+            override fun onPositive() {
+                DealNavigator.startProviderPlan(activity, deal, true)
+            }
+
+            override fun onNegative() {
+            }
+        })
     }
 
     override fun onDestroyView() {
@@ -178,6 +196,10 @@ class DealOverviewFragment : BaseDealDataFragment(), DealOptionsView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 120 && resultCode == Activity.RESULT_OK) { // failed plans retried
+            sharedPreferences.edit().putBoolean("sync_force_update", true).apply()
+            activity?.setResult(Activity.RESULT_OK, Intent().putExtra("deal", deal))
+        }
         if (resultCode != Activity.RESULT_OK || data == null) return
 
         when (requestCode) {
