@@ -565,7 +565,7 @@ public final class DealerServer {
             ObjectNode provider = providers.get(str(publish, "providerName"));
             JsonNode plan = provider == null ? null : planOf(dealer, provider, str(publish, "planId"));
             String problem = plan == null ? "Plano não encontrado para a revenda"
-                    : bool(provider, "asksTrim") && num(publish, "trimId") <= 0 ? "Selecione a versão do veículo neste portal" : null;
+                    : lacksTrim(provider, publish) ? NO_TRIM : null;
             if (plan != null) {
                 publish.put("planName", str(provider, "name") + (bool(plan, "zeroKm") ? " 0 km" : " Seminovos"))
                         .put("priorityName", provider.path("priorities").path(str(publish, "priorityId")).asText(""))
@@ -575,6 +575,13 @@ public final class DealerServer {
                     .put("statusMessage", problem == null ? "" : problem)
                     .put("dealURL", problem == null ? str(provider, "dealUrl") + id : "");
         }
+    }
+
+    private static final String NO_TRIM = "Selecione a versão do veículo neste portal";
+
+    /** A portal that asks for the deal's trim refuses a publish without one. */
+    private static boolean lacksTrim(JsonNode provider, JsonNode publish) {
+        return bool(provider, "asksTrim") && num(publish, "trimId") <= 0;
     }
 
     private static JsonNode planOf(ObjectNode dealer, ObjectNode provider, String planId) {
@@ -611,8 +618,9 @@ public final class DealerServer {
             for (JsonNode sent : body.path("anuncio").path("publishes")) {
                 if (str(sent, "providerName").equals(provider)) ((ObjectNode) p).put("trimId", num(sent, "trimId")).put("trimName", str(sent, "trimName"));
             }
-            if (bool(providers.getOrDefault(provider, obj()), "asksTrim") && num(p, "trimId") <= 0) throw error(422, "Selecione a versão do veículo neste portal");
-            ((ObjectNode) p).put("status", "published").put("statusMessage", "").put("dealURL", str(providers.getOrDefault(provider, obj()), "dealUrl") + str(deal, "id"));
+            ObjectNode portal = providers.getOrDefault(provider, obj());
+            if (lacksTrim(portal, p)) throw error(422, NO_TRIM);
+            ((ObjectNode) p).put("status", "published").put("statusMessage", "").put("dealURL", str(portal, "dealUrl") + str(deal, "id"));
             deal.put("lastUpdate", now());
             return null;
         }
