@@ -5,6 +5,13 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=${1:-target}
+# ObjectBox's loader (io.objectbox.internal.NativeLibraryLoader) writes its native library into the working folder unless
+# one of the same length and time as its jar stands there: the test forks, starting together, would write it at once
+# while another loads it (a JVM crashed so). It stands there before they start.
+if [ -f "${2:-}" ]; then
+  unzip -q -o -j "$2" 'native/libobjectbox-jni-linux-x64.so' -d .
+  touch -d "@$(stat -c %Y "$2")" libobjectbox-jni-linux-x64.so
+fi
 rm -rf "$t/aar-res" "$t/generated-sources/r"
 mkdir -p "$t/aar-res" "$t/generated-sources/r" "$t/classes"
 res_args=() packages=()
