@@ -30,12 +30,14 @@ open class AppHost {
 
     /**
      * As the platform does, the manifest's content providers (Firebase's init provider) start before the Application,
-     * and the app starts in a new process: no default EventBus nor FileProvider roots left by an earlier test in the same
-     * sandbox.
+     * and the app starts in a new process: no default EventBus, Dexter permission request nor FileProvider roots left by an
+     * earlier test in the same sandbox.
      */
     class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
             sandbox.robolectricClassLoader.loadClass("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance")
+                .apply { isAccessible = true }.set(null, null)
+            sandbox.robolectricClassLoader.loadClass("com.karumi.dexter.Dexter").getDeclaredField("instance")
                 .apply { isAccessible = true }.set(null, null)
             (sandbox.robolectricClassLoader.loadClass("androidx.core.content.FileProvider").getDeclaredField("sCache")
                 .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()

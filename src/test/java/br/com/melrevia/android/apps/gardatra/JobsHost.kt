@@ -117,10 +117,12 @@ abstract class JobsHost {
     protected fun <T : View> Activity.view(id: Int): T = findViewById(id)
     protected fun <T : View> androidx.fragment.app.Fragment.view(id: Int): T = requireView().findViewById(id)
 
+    // the calls tab shows once the storage permission's check calls back: until then the tab before it stays
     protected fun MainActivity.openTab(item: Int): androidx.fragment.app.Fragment {
+        val before = supportFragmentManager.findFragmentById(R.id.contentLayout)
         view<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = item
         var tab: androidx.fragment.app.Fragment? = null
-        waitUntil("the tab") { supportFragmentManager.findFragmentById(R.id.contentLayout)?.takeIf { it.isResumed }?.also { tab = it } != null }
+        waitUntil("the tab") { supportFragmentManager.findFragmentById(R.id.contentLayout)?.takeIf { it.isResumed && it !== before }?.also { tab = it } != null }
         return tab!!
     }
 
