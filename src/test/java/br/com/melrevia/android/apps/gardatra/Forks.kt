@@ -23,9 +23,9 @@ class Fork1
 class Fork2
 
 @RunWith(Suite::class)
-@SuiteClasses(SettingsJobsTest::class, LeadJobsTest::class)
+@SuiteClasses(SettingsJobsTest::class, DataLayerTest::class, StartTest::class)
 class Fork3
 
 @RunWith(Suite::class)
-@SuiteClasses(AccountJobsTest::class, DataLayerTest::class, StartTest::class)
+@SuiteClasses(AccountJobsTest::class, LeadJobsTest::class)
 class Fork4
