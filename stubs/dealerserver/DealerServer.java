@@ -495,14 +495,26 @@ public final class DealerServer {
         ObjectNode result = obj();
         ArrayNode created = result.putArray("createdDeals"), removed = result.putArray("removedDeals"), updated = result.putArray("updatedDeals");
         for (ObjectNode deal : dealsOf(dealerId)) {
-            if (since < 0 || num(deal, "creationDate") >= since) created.add(deal);
-            else if (num(deal, "lastUpdate") >= since) updated.add(deal);
+            if (since < 0 || num(deal, "creationDate") >= since) created.add(withPriceStats(deal));
+            else if (num(deal, "lastUpdate") >= since) updated.add(withPriceStats(deal));
         }
         for (ObjectNode gone : removedDeals) {
             if (since >= 0 && num(gone, "dealerId") == dealerId && num(gone, "removedAt") >= since) removed.add(str(gone, "id"));
         }
         req.exchange.getResponseHeaders().set("lastupdate", String.valueOf(now()));
         return result;
+    }
+
+    /** The deal as answered: with the price stats of its trim and model year in its dealer's state, its own price against their mean. */
+    private ObjectNode withPriceStats(ObjectNode deal) {
+        ObjectNode trim = trims.get(num(deal, "trimId"));
+        if (trim == null) return deal;
+        ObjectNode stats = priceStats(trim, num(deal, "modelYear"), str(dealers.get(num(deal, "dealerId")), "estate"));
+        double mean = dbl(stats, "meanPrice"), price = dbl(deal, "price");
+        stats.put("priceStatus", mean <= 0 ? "NAO_COMPARAVEL" : price < mean * 0.97 ? "ABAIXO" : price > mean * 1.03 ? "ACIMA" : "NA_MEDIA");
+        ObjectNode answered = deal.deepCopy();
+        answered.set("priceStats", stats);
+        return answered;
     }
 
     private List<ObjectNode> dealsOf(long dealerId) {
@@ -745,19 +757,21 @@ public final class DealerServer {
 
     /** Min, max and mean of the prices of the state's deals of the trim/year; fipe and 0 km prices from the data file. */
     private Object getPriceStats(Req req) {
-        long trimId = req.num("trimId");
-        long modelYear = req.num("modelYear");
-        ObjectNode trim = trim(trimId);
+        return priceStats(trim(req.num("trimId")), req.num("modelYear"), req.vars.get("uf"));
+    }
+
+    private ObjectNode priceStats(ObjectNode trim, long modelYear, String uf) {
+        long trimId = num(trim, "id");
         JsonNode year = trim.path("years").path(String.valueOf(modelYear));
         double fipe = dbl(year, "fipePrice");
-        DoubleSummaryStatistics prices = market(trimId, modelYear, req.vars.get("uf"), 0).stream().mapToDouble(d -> dbl(d, "price")).summaryStatistics();
+        DoubleSummaryStatistics prices = market(trimId, modelYear, uf, 0).stream().mapToDouble(d -> dbl(d, "price")).summaryStatistics();
         double mean = round2(prices.getAverage());
         String status = prices.getCount() == 0 || fipe <= 0 ? "NAO_COMPARAVEL"
                 : mean < fipe * 0.97 ? "ABAIXO" : mean > fipe * 1.03 ? "ACIMA" : "NA_MEDIA";
         ObjectNode stats = obj().put("trimId", trimId).put("fipePrice", fipe)
                 .put("minPrice", prices.getCount() == 0 ? 0 : prices.getMin()).put("maxPrice", prices.getCount() == 0 ? 0 : prices.getMax()).put("meanPrice", mean)
                 .put("zeroKmPrice", dbl(year, "zeroKmPrice")).put("trimName", str(trim, "name"))
-                .put("modelName", str(trim, "make") + " " + str(trim, "model")).put("priceStatus", status);
+                .put("modelName", str(trim, "model")).put("priceStatus", status);
         String month = DateTimeFormatter.ofPattern("yyyy-MM").withZone(ZoneOffset.UTC).format(Instant.now());
         stats.putArray("priceHistory").addObject().put("month", month).put("meanPrice", mean).put("fipePrice", fipe);
         return stats;

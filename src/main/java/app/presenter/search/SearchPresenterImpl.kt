@@ -32,7 +32,7 @@ class SearchPresenterImpl(
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .doOnSubscribe { view.showLoading(true) }
-                .doFinally { view.showLoading(false) }
+                .doOnEach { if (!it.isOnComplete) view.showLoading(false) }
                 .compose(FlowableErrorsHandler())
                 .subscribe(
                     {

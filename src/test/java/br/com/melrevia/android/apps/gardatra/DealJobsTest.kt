@@ -103,7 +103,9 @@ class DealJobsTest : JobsHost() {
         price.buttonPriceMeanMelrevia.performClick()
         price.buttonPriceApply.performClick()
 
-        step(DealOverviewFragment::class.java).view<View>(R.id.applyButton).performClick()
+        val overview = step(DealOverviewFragment::class.java)
+        assertEquals("Chevrolet Onix", overview.view<TextView>(R.id.overviewTitleText).text.toString())
+        overview.view<View>(R.id.applyButton).performClick()
         var upload: ShadowActivity.IntentForResult? = null
         waitUntil("the upload") { shadowOf(add).nextStartedActivityForResult?.also { upload = it } != null }
         // the first upload fails, the server being down; tried again, it goes through
@@ -135,14 +137,19 @@ class DealJobsTest : JobsHost() {
 
         // the search follows the typed text after a pause (its listener is added from a background thread)
         val suggestions = trim.view<RecyclerView>(R.id.suggestionsList)
-        var typed = 0
-        waitUntil("the trims") {
-            if (typed++ % 30 == 0) {
-                trim.view<EditText>(R.id.modelEdit).setText(if (typed % 2 == 0) "onix" else "Onix")
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        fun search(model: String, until: () -> Boolean) {
+            var typed = 0
+            waitUntil("the trims of $model") {
+                if (typed++ % 30 == 0) {
+                    trim.view<EditText>(R.id.modelEdit).setText(if (typed / 30 % 2 == 0) model else model.uppercase())
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+                }
+                until()
             }
-            (suggestions.adapter?.itemCount ?: 0) > 0
         }
+        // a model without trims that year says so
+        search("corolla") { trim.view<View>(R.id.emptyView).visibility == View.VISIBLE }
+        search("onix") { (suggestions.adapter?.itemCount ?: 0) > 0 }
         suggestions.rowAt(0).performClick()
         waitUntil("the plans") { add.supportFragmentManager.findFragmentById(R.id.contentLayout) is ProviderPlanFragment }
         val deal = add.supportFragmentManager.findFragmentById(R.id.contentLayout)!!.requireArguments().getParcelable<Deal>("deal")!!

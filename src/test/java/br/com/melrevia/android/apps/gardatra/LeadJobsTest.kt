@@ -15,6 +15,7 @@ import br.com.melrevia.android.apps.gardatra.ui.financing.FinancingActivity
 import br.com.melrevia.android.apps.gardatra.ui.lead.detail.LeadActivity
 import br.com.melrevia.android.apps.gardatra.ui.lead.list.LeadsFragment
 import br.com.melrevia.android.apps.gardatra.util.FileUtils
+import br.com.melrevia.android.apps.gardatra.util.FormatUtils
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.android.synthetic.main.fragment_financing_value.confirmButton
 import kotlinx.android.synthetic.main.fragment_financing_value.priceText
@@ -81,6 +82,8 @@ class LeadJobsTest : JobsHost() {
         val calls = logInAndSync().openTab(R.id.action_calls)
         val list = calls.view<RecyclerView>(R.id.callsRecyclerView)
         waitUntil("the calls") { (list.adapter?.itemCount ?: 0) > 0 }
+        val received = FormatUtils.formatDateOrTime(1796808600000)
+        assertTrue(list.rowAt(0).findViewById<TextView>(R.id.callInfoText).text.startsWith("$received · "))
         val audio = File(FileUtils.getAudioDir(app), "c-88123.wav")
         whileServerDown {
             list.rowAt(0).findViewById<View>(R.id.playButton).performClick()

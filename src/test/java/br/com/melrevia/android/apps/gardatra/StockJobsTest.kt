@@ -15,6 +15,7 @@ import br.com.melrevia.android.apps.gardatra.ui.deal.add.ProviderPlanActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.detail.DealOverviewActivity
 import br.com.melrevia.android.apps.gardatra.ui.deal.list.DealsFragment
 import br.com.melrevia.android.apps.gardatra.ui.filter.deals.mileage.MileageFilterActivity
+import br.com.melrevia.android.apps.gardatra.ui.filter.deals.price.PriceFilterActivity
 import br.com.melrevia.android.apps.gardatra.ui.main.MainActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsActivity
 import br.com.melrevia.android.apps.gardatra.ui.terms.detail.TermsDetailFragment
@@ -22,6 +23,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.android.synthetic.main.fragment_dashboard.impressionsValue
 import kotlinx.android.synthetic.main.fragment_dashboard.iqeContentLayout
 import kotlinx.android.synthetic.main.fragment_dashboard.stockImprovementsChart
+import kotlinx.android.synthetic.main.fragment_dashboard.stockPriceChart
 import kotlinx.android.synthetic.main.fragment_deals.emptyLayout
 import kotlinx.android.synthetic.main.fragment_deals.recyclerView
 import org.junit.Assert.assertEquals
@@ -63,6 +65,8 @@ class StockJobsTest : JobsHost() {
         val main = launch(MainActivity::class.java)
         val dashboard = main.supportFragmentManager.findFragmentById(R.id.contentLayout) as DashboardFragment
         waitUntil("the stats") { dashboard.impressionsValue.text.toString() == "3210" }
+        // the stock's prices against their market's mean: above, below, at it (the two Onix 2023 either side of the other dealer's, the Gol alone)
+        waitUntil("the price chart") { dashboard.stockPriceChart.data?.dataSets?.get(0)?.values?.map { it.y.toInt() } == listOf(1, 0, 2) }
         waitUntil("the pending terms") { shadowOf(app).nextStartedActivity?.component?.className == TermsActivity::class.java.name }
         val improvements = dashboard.stockImprovementsChart.data.dataSets[0].values
         val noDescription = improvements.first { it.y > 0 }
@@ -113,22 +117,26 @@ class StockJobsTest : JobsHost() {
         stock.onValueSelected("")
         waitUntil("the stock again") { stock.recyclerView.adapter?.itemCount == 3 }
 
-        // the filter screen returns its filter, and the stock reloads as the main screen comes back
-        fun mileageFilter(choose: (MileageFilterActivity) -> Unit) {
-            main.view<View>(R.id.mileageText).performClick()
+        // a filter screen returns its filter, and the stock reloads as the main screen comes back
+        fun <T : Activity> filter(bar: Int, screen: Class<T>, choose: (T) -> Unit) {
+            main.view<View>(bar).performClick()
             val started = shadowOf(main).nextStartedActivityForResult
-            val filter = launch(MileageFilterActivity::class.java, started.intent)
+            val filter = launch(screen, started.intent)
             choose(filter)
             filter.view<View>(R.id.applyButton).performClick()
             mainScreen.pause()
             shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
             mainScreen.resume()
         }
+        fun mileageFilter(choose: (MileageFilterActivity) -> Unit) = filter(R.id.mileageText, MileageFilterActivity::class.java, choose)
         // the stand-in's deals are all used: nothing passes the 0 km filter; cleared, the stock comes back
         mileageFilter { it.view<View>(R.id.brandNewImage).performClick() }
         waitUntil("nothing passes") { stock.recyclerView.adapter?.itemCount == 0 }
         mileageFilter { it.view<View>(R.id.clearText).performClick() }
         waitUntil("the stock back") { stock.recyclerView.adapter?.itemCount == 3 }
+        // by price: the Onix above its market's mean
+        filter(R.id.priceText, PriceFilterActivity::class.java) { it.view<View>(R.id.aboveAveragePriceImage).performClick() }
+        waitUntil("the deal above the mean") { (stock.recyclerView.adapter as DealListAdapter).getDeals().map { it.dealId } == listOf("31500102") }
 
         // select a deal and delete it
         val deal = (stock.recyclerView.adapter as DealListAdapter).getDeals()[0].dealId!!
