@@ -136,10 +136,11 @@ class StockJobsTest : JobsHost() {
         waitUntil("the stock back") { stock.recyclerView.adapter?.itemCount == 3 }
         // by price: the Onix above its market's mean
         filter(R.id.priceText, PriceFilterActivity::class.java) { it.view<View>(R.id.aboveAveragePriceImage).performClick() }
-        waitUntil("the deal above the mean") { (stock.recyclerView.adapter as DealListAdapter).getDeals().map { it.dealId } == listOf("31500102") }
+        waitUntil("the deal above the mean") { stock.recyclerView.adapter?.itemCount == 1 }
+        assertEquals("31500102", (stock.recyclerView.adapter as DealListAdapter).getDeal(0).dealId)
 
         // select a deal and delete it
-        val deal = (stock.recyclerView.adapter as DealListAdapter).getDeals()[0].dealId!!
+        val deal = (stock.recyclerView.adapter as DealListAdapter).getDeal(0).dealId!!
         stock.recyclerView.rowAt(0).performLongClick()
         val callbacks = stock.javaClass.getDeclaredField("actionModeCallbacks").apply { isAccessible = true }.get(stock) as android.view.ActionMode.Callback
         val actionMode = stock.javaClass.getDeclaredField("actionMode").apply { isAccessible = true }.get(stock) as android.view.ActionMode
