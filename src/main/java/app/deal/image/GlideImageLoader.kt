@@ -72,7 +72,7 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            onSizeKnown?.invoke(imageView.width, imageView.height)
+            onSizeKnown?.invoke(resource?.intrinsicWidth ?: imageView.width, resource?.intrinsicHeight ?: imageView.height)
             return false
         }
     }
@@ -82,7 +82,7 @@ class GlideImageLoader(private val context: Context) : ImageLoader {
         override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean = false
 
         override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-            onSizeKnown?.invoke(imageView.width, imageView.height)
+            onSizeKnown?.invoke(resource?.intrinsicWidth ?: imageView.width, resource?.intrinsicHeight ?: imageView.height)
             return false
         }
     }
