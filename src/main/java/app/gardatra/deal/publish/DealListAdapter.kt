@@ -169,6 +169,7 @@ class DealListAdapter(private val context: Context,
 
             itemView.findViewById<TextView>(ViewIds.priceTextView).text = FormatUtils.formatPrice(deal.price.toLong())
 
+            itemView.findViewById<TextView>(ViewIds.odometerTextView).text = ""
             deal.mileage?.let {
                 itemView.findViewById<TextView>(ViewIds.odometerTextView).text = resources.getString(R.string.used_car_mileage, FormatUtils.formatInteger(it))
             }
