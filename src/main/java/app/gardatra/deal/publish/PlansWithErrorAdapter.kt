@@ -46,7 +46,7 @@ class PlansWithErrorAdapter(private val context: Context,
 
         val view = LayoutInflater.from(context).inflate(R.layout.item_plan_with_error, parent,
                 false)
-        dealPublishes = deal.publishes
+        if (!::dealPublishes.isInitialized) dealPublishes = deal.publishes
         plansWithErrorPresenter.attachView(this)
         return PlanWithErrorHolder(view)
     }
@@ -55,6 +55,7 @@ class PlansWithErrorAdapter(private val context: Context,
 
     override fun refresh() {
         retried = true
+        deal.publishes = dealPublishes.toMutableList()
         providersPlans.removeAt(selectedPosition)
         notifyItemRemoved(selectedPosition)
         selectedPosition = -1
@@ -66,6 +67,7 @@ class PlansWithErrorAdapter(private val context: Context,
     }
 
     override fun showError(throwable: Throwable) {
+        deal.publishes = dealPublishes.toMutableList()
         DialogUtils.showAlert(context as Activity, context.getString(R.string.error), throwable.localizedMessage)
         loadingView?.let {
             selectedPosition = -1
