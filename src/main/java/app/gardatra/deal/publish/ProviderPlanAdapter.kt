@@ -250,6 +250,7 @@ class ProviderPlanAdapter(
                 planWithRadio.second.isChecked = false
                 disableSpotlightClick(spotlight)
                 setCheckedState(spotlight, false)
+                spotlight?.let { featureSelected = false }
                 removeSelectedPlan()
                 hideSelectedLayout()
             } else {
