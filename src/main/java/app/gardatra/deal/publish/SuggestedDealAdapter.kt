@@ -30,7 +30,9 @@ class SuggestedDealAdapter(private val imageLoader: ImageLoader, private val lis
         }
 
         override fun onClick(view: View?) {
-            val searchResult = getSearchResult(adapterPosition)
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val searchResult = getSearchResult(position)
             listener.onSearchResult(searchResult)
         }
     }
