@@ -182,8 +182,8 @@ class DealRepositoryImpl(
 
     override fun getDealsFiltered(data: List<Deal>) : Flowable<List<Deal>> {
         return insertOrUpdateDeals(data)
-                .doOnNext {
-                    saveDealsInTransaction(it).subscribe()
+                .concatMap {
+                    saveDealsInTransaction(it)
                 }
     }
 
@@ -235,10 +235,10 @@ class DealRepositoryImpl(
                     clearDeals()
                     val listOfDealsIds: List<String> = dealDao.findByDealerId(getDealerId()).mapNotNull { it.dealId }.toMutableList()
                     listOfDealsIds.let {
-                        deleteDealEquipments(it)
-                        deleteDealPictures(it)
-                        deleteDealPublishes(it)
-                        deletePriceStats(it)
+                        deleteDealEquipments(it).blockingFirst()
+                        deleteDealPictures(it).blockingFirst()
+                        deleteDealPublishes(it).blockingFirst()
+                        deletePriceStats(it).blockingFirst()
                         dealDao.removeByDealIds(it)
                     }
                     it.onNext(1)
@@ -515,7 +515,7 @@ class DealRepositoryImpl(
     }
 
     private fun enrichDeals(dealFlowable: Flowable<List<Deal>>) : Flowable<List<Deal>> {
-        return  dealFlowable.flatMapIterable { it }.flatMap {  deal ->
+        return  dealFlowable.flatMapIterable { it }.concatMapEager {  deal ->
             Flowable.zip(
                 getColor(deal)
                     .onErrorReturn { Color(0L, "N/D") }
