@@ -35,8 +35,8 @@ class DealerLocalDataSourceImpl(
             val dealerId = sharedPreferences.getLong("dealer_id", -1L)
             if (dealerId == -1L) {
                 // Find dealer with carro
-                val dealer = data.filter { it.segments == Segment.CARRO.segmentName }[0]
-                saveDefaultDealer(
+                val dealer = data.firstOrNull { it.segments == Segment.CARRO.segmentName }
+                if (dealer != null) saveDefaultDealer(
                     dealerName = dealer.name,
                     dealerId = dealer.id,
                     sellerFinancingResult = dealer.sellerFinancingResult,
