@@ -101,7 +101,7 @@ class LeadListAdapter(
     fun resetFilter() {
         filtered = false
         filteredLeads.clear()
-        notifyItemRangeChanged(0, leads.size)
+        notifyDataSetChanged()
     }
 
     fun enableFilter() {
