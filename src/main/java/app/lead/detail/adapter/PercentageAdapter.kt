@@ -51,6 +51,8 @@ class PercentageAdapter : RecyclerView.Adapter<PercentageAdapter.PercentageViewH
                     text += "$i \n"
                 }
                 view.findViewById<TextView>(ViewIds.percentageDetailsText).text = text.toBoldSpan(percentage[1].length)
+            } else {
+                view.findViewById<TextView>(ViewIds.percentageDetailsText).text = ""
             }
         }
     }
