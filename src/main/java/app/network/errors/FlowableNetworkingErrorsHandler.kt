@@ -28,7 +28,7 @@ class FlowableNetworkingErrorsHandler: FlowableTransformer<Any, Any> {
 
     private fun isTimeout(e1: Throwable) = e1 is SocketTimeoutException
 
-    private fun isNotFound(e1: Throwable) = (e1 as? HttpException)?.message == "Not Found"
+    private fun isNotFound(e1: Throwable) = (e1 as? HttpException)?.code() == 404
 
     private fun isPreconditionRequired(e1: Throwable) = (e1 as? HttpException)?.code() == 428
 
