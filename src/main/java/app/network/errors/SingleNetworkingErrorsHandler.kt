@@ -29,7 +29,7 @@ class SingleNetworkingErrorsHandler: SingleTransformer<Any, Any> {
 
     private fun isTimeout(e1: Throwable) = e1 is SocketTimeoutException
 
-    private fun isNotFound(e1: Throwable) = (e1 as? HttpException)?.message == "Not Found"
+    private fun isNotFound(e1: Throwable) = (e1 as? HttpException)?.code() == 404
 
     private fun isForbidden(e1: Throwable) = (e1 as? HttpException)?.code() == 403
 
