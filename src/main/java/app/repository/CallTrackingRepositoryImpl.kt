@@ -31,7 +31,7 @@ class CallTrackingRepositoryImpl(private val remote: CallTrackingListSource, pri
                 .flatMap { count() }
                 .flatMap {
                 when {
-                it > 1 -> local.getAll()
+                it > 0 -> local.getAll()
                 else -> Flowable.just(listOf())
                 }
             }
