@@ -63,7 +63,7 @@ class LeadRepositoryImpl2(private val leadRemoteDataSource: LeadUniqueUserSource
         try {
             for (callFrom in missedCalls.keys) {
                 missedCalls.getValue(callFrom!!)
-                        .sortedWith(LeadInteractionAscComparator)
+                        .sortedWith(LeadInteractionDescComparator)
                         .first().lastInteraction.let { lastInteraction ->
                             val call = Lead(callStatus = CallTrackingStatus.NAO_ATENDIDA.ordinal,
                                     callFrom = callFrom, lastInteraction = lastInteraction)
