@@ -63,7 +63,10 @@ class TokenRepositoryImpl(
     }
 
     private fun automaticLoginWithStoredAccount(): Single<Token> {
-        val account = accountManager.getAccountsByType("br.com.melrevia")[0]
+        val account = accountManager.getAccountsByType("br.com.melrevia").firstOrNull() ?: run {
+            context.startActivity(Intent(context, LoginActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK })
+            return Single.error(IllegalStateException("No stored account"))
+        }
         val password = CryptoHelper.decrypt(accountManager.getPassword(account))
         return automaticLogin(account.name, password)
 
@@ -73,7 +76,7 @@ class TokenRepositoryImpl(
             .onErrorResumeNext {
                 val intent = Intent(context, LoginActivity::class.java).apply { flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK }
                 context.startActivity(intent)
-                Single.just(Token())
+                Single.error<Token>(it)
             }
             .flatMap {
                 saveToken(it)

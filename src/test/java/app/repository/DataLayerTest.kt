@@ -25,6 +25,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import retrofit2.HttpException
 import java.util.Date
 
 /** The data layer as the DI modules build it, against the dealer servers' stand-in and a real BoxStore. */
@@ -148,11 +150,11 @@ class DataLayerTest {
         assertNotEquals(refreshed.accessToken, relogged.accessToken)
         assertEquals(1001L, stats.getDealerStats(1001).blockingGet().dealerId)
 
-        // the stored password no longer works: the login screen opens
+        // the stored password no longer works: the login screen opens, and the caller gets the refusal (no empty token)
         server.expireAllTokens()
         expireStoredToken(refreshToo = true)
         accountManager.setPassword(account, CryptoHelper.encrypt("senha-antiga"))
-        tokens.getToken().blockingGet()
+        assertThrows(HttpException::class.java) { tokens.getToken().blockingGet() }
         assertEquals(LoginActivity::class.java.name,
                 shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
     }
