@@ -56,7 +56,7 @@ class LeadSimulationScriptTemplate(context: Context, private val lead: LeadPdv) 
     // A model year of 0 falls back to the current year
     private fun resolveModelYear(): Int? {
         val anoModelo = lead.anoModelo
-        return if (anoModelo != null && anoModelo == 0) {
+        return if (anoModelo == null || anoModelo == 0) {
             Calendar.getInstance().get(Calendar.YEAR)
         } else {
             anoModelo
