@@ -136,5 +136,11 @@ class AccountJobsTest : JobsHost() {
         assertEquals(listOf("SplashActivity", "MainActivity"), follow(nextScreen(app)).take(2))
         assertEquals(R.id.action_leads, shown[1].findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId)
         assertFalse(preferences.contains("page_to_show"))
+
+        // a push without the dealer's id still notifies, in general words
+        app.getSystemService(NotificationManager::class.java).cancelAll()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+                .onMessageReceived(RemoteMessage.Builder("app").addData("lead", """{"syncType":"LEADS"}""").build())
+        assertEquals(app.getString(R.string.check_new_leads_arrived), shadowOf(notifications.allNotifications.single()).contentText)
     }
 }

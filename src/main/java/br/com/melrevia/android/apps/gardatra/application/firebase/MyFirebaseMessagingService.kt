@@ -42,7 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if(data.containsKey("lead")) {
             val dataJSON = JSONObject(data["lead"]!!)
             val syncType = dataJSON.getString("syncType")
-            val dealerIdText = dataJSON.getString("dealerId")
+            val dealerIdText = if (dataJSON.has("dealerId")) dataJSON.getString("dealerId") else null
             val dealerId = if (dealerIdText == null) -1L else dealerIdText.toLong()
             if (syncType == "LEADS") {
                 notifyLeadArrived(dealerId)
