@@ -11,6 +11,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.Module
 import dagger.Provides
 
+import javax.inject.Named
 import javax.inject.Singleton
 import io.reactivex.Scheduler
 import io.reactivex.schedulers.Schedulers
@@ -23,9 +24,9 @@ class ApplicationModule {
         return application
     }
 
-    @Provides @Singleton fun provideIoScheduler(): Scheduler = Schedulers.io()
+    @Provides @Singleton @Named("io") fun provideIoScheduler(): Scheduler = Schedulers.io()
 
-    @Provides @Singleton fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    @Provides @Singleton @Named("main") fun provideMainScheduler(): Scheduler = AndroidSchedulers.mainThread()
 
     @Provides @Singleton fun provideRemoteConfig(): FirebaseRemoteConfig {
         val firebaseRemoteConfig = FirebaseRemoteConfig.getInstance()
