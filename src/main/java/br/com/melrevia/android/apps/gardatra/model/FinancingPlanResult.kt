@@ -39,6 +39,7 @@ class FinancingPlanResult(
 
 
     companion object {
+        @JvmField
         val CREATOR: Parcelable.Creator<FinancingPlanResult> = object : Parcelable.Creator<FinancingPlanResult> {
             override fun createFromParcel(source: Parcel): FinancingPlanResult {
                 return FinancingPlanResult(source)
