@@ -132,6 +132,7 @@ data class Lead(
     ) {
         id = parcel.readLong()
         leadUniqueUserId = parcel.readLong()
+        missedCallsCount = parcel.readInt()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -172,6 +173,7 @@ data class Lead(
         parcel.writeParcelable(userPreferences, flags)
         parcel.writeLong(id)
         parcel.writeLong(leadUniqueUserId)
+        parcel.writeInt(missedCallsCount)
     }
 
     override fun describeContents(): Int {
