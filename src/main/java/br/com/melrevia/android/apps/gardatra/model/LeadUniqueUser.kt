@@ -48,7 +48,7 @@ data class LeadUniqueUser(
         fun getLastInteractionType(context: Context): String {
                 val leads = leads ?: emptyList()
                 if (leads.isEmpty()) return context.getString(R.string.unknown)
-                return when (leads.asSequence().sortedBy { it.lastInteraction }.first().leadType) {
+                return when (leads.asSequence().sortedByDescending { it.lastInteraction }.first().leadType) {
                         BaseLeadType.LEAD -> context.getString(R.string.lead)
                         BaseLeadType.FICHA -> context.getString(R.string.financing)
                         BaseLeadType.CALL -> context.getString(R.string.call)
