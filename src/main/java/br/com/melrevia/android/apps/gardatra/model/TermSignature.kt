@@ -9,12 +9,12 @@ data class TermSignature(@get:JsonProperty("dealer_id") @set:JsonProperty("deale
                          @get:JsonProperty("term_id") @set:JsonProperty("term_id") var termId : Long? = null) : Parcelable {
 
     constructor(parcel: Parcel) : this(
-            parcel.readLong(),
-            parcel.readLong())
+            parcel.readValue(Long::class.java.classLoader) as? Long,
+            parcel.readValue(Long::class.java.classLoader) as? Long)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeLong(dealerId!!)
-        parcel.writeLong(termId!!)
+        parcel.writeValue(dealerId)
+        parcel.writeValue(termId)
     }
 
     override fun describeContents(): Int {
