@@ -85,7 +85,7 @@ data class UserPreferences(
             parcel.readString(),
             InterestLevelType.values()[parcel.readInt()],
             parcel.readByte() != 0.toByte(),
-            parcel.readString()!!,
+            parcel.readString(),
             parcel.readParcelable(AnalysisDate::class.java.classLoader),
             parcel.createTypedArrayList(Category),
             parcel.createTypedArrayList(MarketClass),
