@@ -417,12 +417,12 @@ class DashboardFragment() : BaseFragment(), DashboardView, SwipeRefreshLayout.On
             stylePieDataSet(pieDataSet)
             setPieLegend()
             setupPieChart(pieDataSet)
-            stockPriceChart.invalidate()
+            stockPriceChart?.invalidate()
         }
     }
 
     private fun setPieLegend() {
-        val pieLegend = stockPriceChart.legend
+        val pieLegend = stockPriceChart?.legend ?: return
         pieLegend.orientation = Legend.LegendOrientation.HORIZONTAL
     }
 
