@@ -33,7 +33,10 @@ class AddDealOptionsPresenter(
             dealRepository.updateDeal(deal, sync)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe()
+                .subscribe(
+                    { },
+                    view::showError
+                )
         )
     }
 
