@@ -52,7 +52,7 @@ class DescriptionFragment : BaseFragment() {
     private fun readArguments() {
         arguments?.let {
             deal = it.getParcelable("deal") ?: Deal()
-            deal.description?.apply { dealDescription = this }
+            dealDescription = deal.description ?: ""
             setupSaveButton()
             setupRecyclerView()
             showDescription()
