@@ -135,7 +135,7 @@ class DealJobsTest : JobsHost() {
         years.view<RecyclerView>(R.id.valuesRecycler).rowAt(1).performClick()
         assertEquals(year, trim.view<EditText>(R.id.yearEdit).text.toString())
 
-        // the search follows the typed text after a pause (its listener is added from a background thread)
+        // the search follows the typed text after a pause
         val suggestions = trim.view<RecyclerView>(R.id.suggestionsList)
         fun search(model: String, until: () -> Boolean) {
             var typed = 0

@@ -233,7 +233,7 @@ class TrimFragment : BaseFragment(), DropdownFragment.OnItemSelectedListener, Tr
                     requireView().findViewById<TextInputEditText>(ViewIds.yearEdit).text.toString().toInt(), s.toString()
                 )
             }
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { showLoading(true)
 
