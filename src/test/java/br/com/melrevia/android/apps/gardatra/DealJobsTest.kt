@@ -36,6 +36,7 @@ import br.com.melrevia.android.apps.gardatra.ui.widget.touch.ItemMoveCallback
 import br.com.melrevia.android.apps.gardatra.util.DateUtils
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.android.synthetic.main.activity_upload_deal_status.seeStockButton
+import kotlinx.android.synthetic.main.activity_upload_deal_status.updateStatusProgress
 import kotlinx.android.synthetic.main.fragment_deal_price.buttonPriceApply
 import kotlinx.android.synthetic.main.fragment_deal_price.buttonPriceMeanMelrevia
 import kotlinx.android.synthetic.main.fragment_deals.recyclerView
@@ -44,6 +45,7 @@ import kotlinx.android.synthetic.main.fragment_equipment.v_recycler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
@@ -109,13 +111,17 @@ class DealJobsTest : JobsHost() {
         var upload: ShadowActivity.IntentForResult? = null
         waitUntil("the upload") { shadowOf(add).nextStartedActivityForResult?.also { upload = it } != null }
         // the first upload fails, the server being down; tried again, it goes through
-        val status = whileServerDown {
-            launch(UploadDealStatusActivity::class.java, upload!!.intent).also {
+        val statusScreen = whileServerDown {
+            Robolectric.buildActivity(UploadDealStatusActivity::class.java, upload!!.intent).setup().also {
                 waitUntil("the failed upload") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
             }
         }
+        val status = statusScreen.get()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the saved deal") { status.seeStockButton.isEnabled }
+        // back from another app (the deal link's chooser), the saved deal is not published again
+        statusScreen.pause().stop().restart().resume()
+        assertEquals(View.GONE, status.updateStatusProgress.visibility)
         status.seeStockButton.performClick()
         val saved = shadowOf(status).resultIntent.getParcelableExtra<Deal>("deal")!!
         assertEquals("ABC1D23", saved.plate)

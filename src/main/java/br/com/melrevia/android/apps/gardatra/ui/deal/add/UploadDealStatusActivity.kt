@@ -54,6 +54,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
     private var hasError = false
     private var publishing = true
     private var showMainProgress = true
+    private var publishStarted = false
 
     @Inject
     lateinit var imageDownloader: ImageLoader
@@ -145,8 +146,11 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
     override fun onStart() {
         super.onStart()
         registerEventBus()
-        deal?.let {
-            publishDeal(it, adapter.pictures)
+        if (!publishStarted) {
+            deal?.let {
+                publishStarted = true
+                publishDeal(it, adapter.pictures)
+            }
         }
     }
 
@@ -256,7 +260,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
     private fun openDealOnMelreVia() {
         val currentDeal = deal
         when {
-            currentDeal != null && currentDeal.melreViaDealId != 1L -> openLink(buildMelreViaUrl())
+            currentDeal != null && currentDeal.melreViaDealId > 1L -> openLink(buildMelreViaUrl())
             else -> showDealError()
         }
     }
