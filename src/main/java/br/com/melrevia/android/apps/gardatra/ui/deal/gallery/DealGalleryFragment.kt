@@ -85,7 +85,7 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
     }
 
     private fun setPicturesToDelete(list: List<String>) {
-        deal.picturesToDelete = list.toMutableList()
+        deal.picturesToDelete = (deal.picturesToDelete.orEmpty() + list).toMutableList()
     }
 
     override fun showSearchFilter(picture: String, select: Boolean) {
@@ -313,7 +313,7 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
             bindClickListeners()
 
             deal.picturesIds?.let {
-                pictures = it
+                pictures = it.toMutableList()
                 adapter.clearPictures()
                 updateAdapter(it)
             }
