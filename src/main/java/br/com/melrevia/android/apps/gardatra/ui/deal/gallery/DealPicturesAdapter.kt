@@ -22,6 +22,8 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
 
     private val pictures = ArrayList<String>()
 
+    private val selectedPictures = HashSet<String>()
+
     fun addPictures(pictures: List<String>) {
         val offset = this.pictures.size
         this.pictures.addAll(pictures)
@@ -56,16 +58,19 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
 
     fun setSelectionMode(selectionMode: Boolean) {
         this.selectionMode = selectionMode
+        if (!selectionMode) selectedPictures.clear()
     }
 
     // The view tag holds the selection state: "1" = not selected, "2" = selected
     fun toggleSelection(view: View, picture: String) {
         if (view.tag == "1") {
             view.tag = "2"
+            selectedPictures.add(picture)
             view.findViewById<ImageView>(ViewIds.checkedView).visibility = View.VISIBLE
             listener.showSearchFilter(picture, true)
         } else {
             view.tag = "1"
+            selectedPictures.remove(picture)
             view.findViewById<ImageView>(ViewIds.checkedView).visibility = View.GONE
             listener.showSearchFilter(picture, false)
 
@@ -86,10 +91,9 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
                     imageDownloader.loadFromLocalFile(file, view.findViewById(ViewIds.dealImage))
                 else
                     imageDownloader.loadImage(basePictureURL + pictureUri, view.findViewById(ViewIds.dealImage))
-                if (!selectionMode) {
-                    view.tag = "1"
-                    view.findViewById<ImageView>(ViewIds.checkedView).visibility = View.GONE
-                }
+                val selected = selectionMode && selectedPictures.contains(pictureUri)
+                view.tag = if (selected) "2" else "1"
+                view.findViewById<ImageView>(ViewIds.checkedView).visibility = if (selected) View.VISIBLE else View.GONE
 
             } else {
                 view.findViewById<ImageView>(ViewIds.dealImage).setImageResource(R.drawable.no_picture)
