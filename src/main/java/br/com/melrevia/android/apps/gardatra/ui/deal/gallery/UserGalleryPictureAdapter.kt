@@ -85,6 +85,7 @@ class UserGalleryPictureAdapter(context: Context,
                 }
             }
             checkedView.visibility = if (selected) View.VISIBLE else View.GONE
+            view.findViewById<View>(ViewIds.selectionOverlay)?.visibility = if (selected) View.VISIBLE else View.GONE
         }
     }
 
