@@ -51,7 +51,7 @@ abstract class AbstractFilterActivity : BaseActivity() {
         val result = Intent()
         result.putExtra("filter_type", getFilterType())
         selectedFilter?.let { filter ->
-            selectedView?.let { view ->
+            if (selectedView != null || (filter as AbstractFilter<*>).type == FilterType.DATE) {
                 result.putExtra("filter", filter)
             }
         }
