@@ -23,8 +23,8 @@ class OverNinetyDaysTurnoverFilter(viewId: Int) : AbstractFilter<Deal>(viewId), 
         val turnoverDeals = mutableListOf<Deal>()
         for (deal : Deal in list) {
             val now = Calendar.getInstance()
-            val before = now.setHour(0).setMinute(0).setSecond(0).setMillisecond(0).addDays(-90)
-            val turnoverDeal = deal.creationDate <= before.timeInMillis
+            val before = now.setHour(0).setMinute(0).setSecond(0).setMillisecond(0).addDays(-89)
+            val turnoverDeal = deal.creationDate < before.timeInMillis
             if(turnoverDeal) turnoverDeals.add(deal)
         }
         return turnoverDeals
