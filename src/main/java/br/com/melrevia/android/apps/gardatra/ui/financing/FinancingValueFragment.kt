@@ -104,7 +104,9 @@ class FinancingValueFragment : BaseFragment(), SimulationView {
     }
 
     override fun showError(throwable: Throwable) {
-        // no-op
+        activity?.let {
+            Toast.makeText(it, getString(R.string.error), Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun showSimulationCount(maxYearsForFinancing: Int) {
