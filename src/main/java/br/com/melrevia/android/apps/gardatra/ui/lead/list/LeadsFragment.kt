@@ -162,7 +162,7 @@ class LeadsFragment : BaseFragment(), LeadListView, OnRefreshListener,
         if (::leadsAdapter.isInitialized && isActiveFragment()) {
             swipeRefresh.isRefreshing = false
             scrollListener.setPageSize(leads.size)
-            if (refresh && leads.isNotEmpty()) {
+            if (refresh) {
                 leadsAdapter.clearLeads()
                 scrollListener.resetPage()
             }
