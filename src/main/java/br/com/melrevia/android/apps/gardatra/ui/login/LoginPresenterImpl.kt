@@ -34,11 +34,12 @@ class LoginPresenterImpl(
     }
 
     override fun login(email: String, password: String) {
-        // Login and push registration run together; only the token is kept.
-        val disposable: Disposable = Single.zip(
-            tokenRepository.login(email, password),
-            registerPush(email)) {
-                token: Token, _: Boolean -> token
+        // Push registration runs after a successful login; only the token is kept.
+        val disposable: Disposable = tokenRepository.login(email, password)
+            .flatMap { token: Token ->
+                Single.defer { registerPush(email) }
+                        .onErrorReturnItem(false)
+                        .map { token }
             }
                 .toFlowable()
                 .subscribeOn(ioScheduler)
