@@ -320,6 +320,11 @@ class MainActivity : BaseActivity(), View.OnClickListener {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         currentPosition = savedInstanceState.getInt(EXTRA_CURRENT_POSITION)
+        (supportFragmentManager.findFragmentById(R.id.contentLayout) as? BaseFragment)?.let {
+            if (currentPosition in fragments.indices && it.javaClass == fragments[currentPosition].javaClass) {
+                fragments[currentPosition] = it
+            }
+        }
     }
 
     override fun onResume() {
@@ -489,7 +494,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         setFabVisible(newPosition == 1)
         updateToolbarScroll(newPosition)
 
-        if (currentPosition != -1) {
+        if (currentPosition != -1 && currentPosition != newPosition) {
             fragments[currentPosition].onDestroy()
         }
 
