@@ -172,7 +172,7 @@ class SettingsFragment : PreferenceFragment(), SettingsView {
     }
 
     override fun showError(error: Throwable) {
-        showAlert(getString(R.string.error), error.localizedMessage)
+        showAlert(getString(R.string.error), error.localizedMessage ?: error.toString())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
