@@ -164,7 +164,7 @@ class SettingsPresenter2(
             deletePreferencesObservable(context, preferencesFilename)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
-                .subscribe()
+                .subscribe({ }, { Timber.e(it) })
         )
     }
 
