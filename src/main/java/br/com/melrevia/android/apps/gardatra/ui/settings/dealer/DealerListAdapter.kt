@@ -35,11 +35,18 @@ class DealerListAdapter : androidx.recyclerview.widget.RecyclerView.Adapter<Deal
     }
 
     fun filter(text: String, callback: FilterCallback) {
-        Observable.just(filteredDealers)
+        val list = mutableListOf<Dealer>()
+        Observable.just(list)
                 .subscribeOn(Schedulers.io())
-                .map { filterDealers(text, filteredDealers)
+                .map { filterDealers(text, list)
                 }.observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { result: Any -> onFilterFinished(callback, result) }
+                        .subscribe { result: Any ->
+                            val selected = getDealer(selectedPosition)
+                            filteredDealers.clear()
+                            filteredDealers.addAll(list)
+                            selectedPosition = if (selected == null) -1 else filteredDealers.indexOf(selected)
+                            onFilterFinished(callback, result)
+                        }
     }
 
     private fun onFilterFinished(callback: FilterCallback, result: Any) {
