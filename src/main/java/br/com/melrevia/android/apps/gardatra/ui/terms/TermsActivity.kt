@@ -47,7 +47,7 @@ class TermsActivity : BaseActivity() {
         if (supportFragmentManager.findFragmentById(R.id.contentLayout) == null) {
             supportFragmentManager.beginTransaction().add(R.id.contentLayout, termsListFragment!!).commit()
         } else {
-            termsListFragment = supportFragmentManager.findFragmentById(R.id.contentLayout) as TermsListFragment
+            termsListFragment = supportFragmentManager.findFragmentById(R.id.contentLayout) as? TermsListFragment
         }
     }
 
