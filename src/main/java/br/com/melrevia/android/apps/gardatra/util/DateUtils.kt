@@ -17,7 +17,7 @@ object DateUtils {
     fun parseDigits(text: String?): Long {
         return if (text == null || text.isEmpty()) {
             -1
-        } else text.replace("[^\\d]".toRegex(), "").toLong()
+        } else text.replace("[^\\d]".toRegex(), "").ifEmpty { "-1" }.toLong()
     }
 
     @JvmStatic
