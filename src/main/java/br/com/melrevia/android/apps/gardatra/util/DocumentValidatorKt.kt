@@ -83,7 +83,7 @@ object DocumentValidatorKt {
         var cpf = cpfValue ?: return false
         cpf = cpf.replace("\\.".toRegex(), "")
         cpf = cpf.replace("-".toRegex(), "")
-        if (cpf.length != 11) {
+        if (cpf.length != 11 || !cpf.all { it in '0'..'9' }) {
             return false
         }
 
