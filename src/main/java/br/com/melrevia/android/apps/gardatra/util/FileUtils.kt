@@ -62,7 +62,9 @@ object FileUtils {
             val map = mutableMapOf<String, String>()
             txtFile.useLines {
                 it.forEach { line ->
-                    val (key, value) = line.split(":")
+                    val parts = line.split(":", limit = 2)
+                    if (parts.size < 2) return@forEach
+                    val (key, value) = parts
                     map[key] = value
                 }
             }
@@ -288,7 +290,8 @@ object FileUtils {
                     val type = split[0]
 
                     if ("primary".equals(type, ignoreCase = true)) {
-                        return "${context.getExternalFilesDir(null)}/${split[1]}"
+                        @Suppress("DEPRECATION")
+                        return "${Environment.getExternalStorageDirectory()}/${split[1]}"
                     }
                 } else if (isDownloadsDocument(uri)) {
                     var id = DocumentsContract.getDocumentId(uri)
