@@ -65,7 +65,7 @@ object IntentUtils {
     fun createEmailChooser(chooserTitle: String, recipient: String, subject: String, text: String = ""): Intent {
         val intent = Intent(Intent.ACTION_SEND).apply {
             type = "message/rf822"
-            putExtra(Intent.EXTRA_EMAIL, recipient)
+            putExtra(Intent.EXTRA_EMAIL, arrayOf(recipient))
             putExtra(Intent.EXTRA_SUBJECT, subject)
             if (text.isNotEmpty()) putExtra(Intent.EXTRA_TEXT, text)
         }
