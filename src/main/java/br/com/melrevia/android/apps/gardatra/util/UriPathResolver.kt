@@ -11,7 +11,8 @@ class UriPathResolver(private val context: Context) {
     /** The uri's file path when it is a file uri, else the path of a copy of its content in the cache folder. */
     fun getPath(uri: Uri): String? {
         if ("file".equals(uri.scheme, ignoreCase = true)) return uri.path
-        val name = displayName(uri) ?: uri.lastPathSegment?.substringAfterLast('/') ?: return null
+        val name = (displayName(uri) ?: uri.lastPathSegment)?.substringAfterLast('/')
+            ?.takeIf { it.isNotEmpty() && it != "." && it != ".." } ?: return null
         val target = File(File(context.cacheDir, "uri-copies").apply { mkdirs() }, name)
         val input = context.contentResolver.openInputStream(uri) ?: return null
         input.use { source -> target.outputStream().use { source.copyTo(it) } }
