@@ -469,7 +469,7 @@ class DealRepositoryImpl(
     private fun getMelreviaDealUrlIfNeeded(dealPublish: DealPublish): String? {
         if (dealPublish.providerName == Provider.MELREVIA.providerName && dealPublish.dealURL == null) {
             val id = extractMelreViaDealId(listOf(dealPublish))
-            return if (id != 1L) "https://www.carlistings.example/ache/detalhes.jsp?id=$id" else null
+            return if (id > 1L) "https://www.carlistings.example/ache/detalhes.jsp?id=$id" else null
         }
         return dealPublish.dealURL
     }
