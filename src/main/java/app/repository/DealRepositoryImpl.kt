@@ -33,7 +33,7 @@ class DealRepositoryImpl(private val dealRemoteDataSource: DealsSource,
     private fun saveDeals(forceUpdate: Boolean, it: DealerDeals) =
             if (forceUpdate) replaceDeals(it.createdDeals) else saveDealList(it.createdDeals)
 
-    fun saveDealList(it: List<Deal>): Flowable<List<Deal>> = if (it.isNotEmpty()) dealLocalDataSource.getDealsFiltered(it) else Flowable.just(emptyList())
+    fun saveDealList(it: List<Deal>): Flowable<List<Deal>> = if (it.isNotEmpty()) dealLocalDataSource.saveDealsWithDetails(it) else Flowable.just(emptyList())
 
     override fun syncDeals(forceUpdate: Boolean): Flowable<List<Deal>> {
 
@@ -65,16 +65,16 @@ class DealRepositoryImpl(private val dealRemoteDataSource: DealsSource,
 
                     }
 
-    fun deleteAllDeals() = dealLocalDataSource.countPendingDeals()
+    fun deleteAllDeals() = dealLocalDataSource.removeDealerDeals()
 
     override fun updateDeal(deal: Deal, published: Boolean) =
-            dealLocalDataSource.setDealPublished(deal, published)
+            dealLocalDataSource.setDealSpotlight(deal, published)
 
     override fun getSpotlight(carId: String, spotlight: Boolean): Flowable<SpotlightResult> =
             dealRemoteDataSource.setSpotlight(carId, spotlight)
 
     override fun getDealsByName(name: String, financed: Boolean) =
-            dealLocalDataSource.getDealsByProvider(name, financed)
+            dealLocalDataSource.searchDeals(name, financed)
 
     override fun createDeal(deal: Deal): Single<Deal> =
             dealRemoteDataSource.publishDeal(deal)

@@ -36,7 +36,7 @@ class LogoutRepositoryImpl(
     override fun hasPendingChanges(): Flowable<Boolean> {
         return Flowable.zip<Int, Boolean>(
             listOf(
-                dealLocalDataSource.countDeals(),
+                dealLocalDataSource.removeAllDeals(),
                 leadLocalDataSource.clear(),
                 transmissionLocalDataSource.clear(),
                 colorLocalDataSource.clear(),

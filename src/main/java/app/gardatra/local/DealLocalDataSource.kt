@@ -4,15 +4,15 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 import io.reactivex.Flowable
 
 interface DealLocalDataSource {
-    fun getDealsFiltered(deals: List<Deal>): Flowable<List<Deal>>
+    fun saveDealsWithDetails(deals: List<Deal>): Flowable<List<Deal>>
 
-    fun countDeals(): Flowable<Int>
+    fun removeAllDeals(): Flowable<Int>
 
     fun countPublishedDeals(): Flowable<Int>
 
-    fun setDealPublished(deal: Deal, published: Boolean): Flowable<Boolean>
+    fun setDealSpotlight(deal: Deal, hasSpotlight: Boolean): Flowable<Boolean>
 
-    fun getDealsByProvider(providerName: String, published: Boolean): Flowable<List<Deal>>
+    fun searchDeals(text: String, onlyFinancingYear: Boolean): Flowable<List<Deal>>
 
     fun clearDeals()
 
@@ -20,7 +20,7 @@ interface DealLocalDataSource {
 
     fun saveDeals(deals: List<Deal>): Flowable<Boolean>
 
-    fun getPublishedDeals(isPublished: Boolean = false): Flowable<List<Deal>>
+    fun getPublishedDeals(onlyFinancingYear: Boolean = false): Flowable<List<Deal>>
 
-    fun countPendingDeals(): Flowable<Int>
+    fun removeDealerDeals(): Flowable<Int>
 }

@@ -9,7 +9,7 @@ import app.gardatra.local.CallTrackingLocalDataSource
 import app.gardatra.local.ColorLocalDataSource
 import app.gardatra.local.ColorRepository
 import app.gardatra.local.DealLocalDataSource
-import app.gardatra.local.DealRepositoryImpl
+import app.gardatra.local.DealLocalDataSourceImpl
 import app.gardatra.local.DealerLocalDataSource
 import app.gardatra.local.DealerLocalDataSourceImpl
 import app.gardatra.local.DealerPublishLocalDataSource
@@ -124,7 +124,7 @@ class DataSourceModule {
     @Singleton
     fun provideDealLocalSource(boxStore: BoxStore, dealEquipmentDao: DealEquipmentDao, dealPublishDao: DealPublishDao, dealPictureDao: DealPictureDao, priceStatsDao: PriceStatsDao,
                                fuelDao: FuelDao, colorDao: ColorDao, transmissionDao: TransmissionDao, equipmentDao: EquipmentDao, dealDao: DealDao, sharedPreferences: SharedPreferences): DealLocalDataSource {
-        return DealRepositoryImpl(boxStore, dealEquipmentDao, dealPublishDao, dealPictureDao, priceStatsDao, fuelDao,
+        return DealLocalDataSourceImpl(boxStore, dealEquipmentDao, dealPublishDao, dealPictureDao, priceStatsDao, fuelDao,
                 colorDao, transmissionDao, equipmentDao, dealDao, sharedPreferences)
     }
 

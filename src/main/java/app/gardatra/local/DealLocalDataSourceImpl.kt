@@ -31,7 +31,7 @@ import io.reactivex.functions.Function4
 import io.reactivex.functions.Function7
 import io.reactivex.schedulers.Schedulers
 
-class DealRepositoryImpl(
+class DealLocalDataSourceImpl(
     private val boxStore: BoxStore,
     private val dealEquipmentDao: DealEquipmentDao,
     private val dealPublishDao: DealPublishDao,
@@ -46,7 +46,7 @@ class DealRepositoryImpl(
 ) : DealLocalDataSource {
 
     /** Delete all deal data from BD */
-    override fun countDeals() =
+    override fun removeAllDeals() =
         Flowable.create<Int>({
             try {
                 boxStore.runInTx {
@@ -180,17 +180,17 @@ class DealRepositoryImpl(
         }
     }
 
-    override fun getDealsFiltered(data: List<Deal>) : Flowable<List<Deal>> {
+    override fun saveDealsWithDetails(data: List<Deal>) : Flowable<List<Deal>> {
         return insertOrUpdateDeals(data)
                 .concatMap {
                     saveDealsInTransaction(it)
                 }
     }
 
-    override fun getDealsByProvider(name: String, onlyFinancingYear: Boolean) : Flowable<List<Deal>> {
+    override fun searchDeals(text: String, onlyFinancingYear: Boolean) : Flowable<List<Deal>> {
         return enrichDeals(Flowable.create ({
             try {
-                val deals = dealDao.searchByDealerAndText(getDealerId(), name, onlyFinancingYear)
+                val deals = dealDao.searchByDealerAndText(getDealerId(), text, onlyFinancingYear)
                 it.onNext(deals)
                 it.onComplete()
             } catch (e: Exception) {
@@ -225,10 +225,10 @@ class DealRepositoryImpl(
     }
 
     override fun saveDeals(deals: List<Deal>): Flowable<Boolean> {
-        return getDealsFiltered(deals).map { true }
+        return saveDealsWithDetails(deals).map { true }
     }
 
-    override fun countPendingDeals(): Flowable<Int> {
+    override fun removeDealerDeals(): Flowable<Int> {
         return Flowable.create<Int>({
             try {
                 boxStore.runInTx {
@@ -263,7 +263,7 @@ class DealRepositoryImpl(
         },BackpressureStrategy.BUFFER)
     }
 
-    override fun setDealPublished(deal: Deal, hasSpotlight: Boolean): Flowable<Boolean> {
+    override fun setDealSpotlight(deal: Deal, hasSpotlight: Boolean): Flowable<Boolean> {
         return Flowable.create<Boolean>({
             try {
                 dealDao.setSpotlight(deal, hasSpotlight)
