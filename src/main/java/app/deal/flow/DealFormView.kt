@@ -4,13 +4,13 @@ import app.deal.base.Presenter
 import br.com.melrevia.android.apps.gardatra.model.Deal
 
 interface DealFormView : Presenter<DealOptionsView> {
-    fun showPlate(plate: String, fipe: Boolean)
+    fun setSpotlight(dealId: String, spotlight: Boolean)
 
-    fun showLoading()
+    fun getFuels()
 
     fun getColors()
 
     fun getTransmissions()
 
-    fun showDeal(deal: Deal, factory: Boolean)
+    fun updateDeal(deal: Deal, hasSpotlight: Boolean)
 }

@@ -5,5 +5,5 @@ import br.com.melrevia.android.apps.gardatra.model.Deal
 import br.com.melrevia.android.apps.gardatra.model.Picture
 
 interface DealPictureView : Presenter<DealInfoView> {
-    fun showPictures(deal: Deal, pictures: List<Picture>)
+    fun publishDeal(deal: Deal, pictures: List<Picture>)
 }

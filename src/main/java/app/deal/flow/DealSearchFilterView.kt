@@ -3,9 +3,9 @@ package app.deal.flow
 import app.deal.base.BaseView
 
 interface DealSearchFilterView : BaseView {
-    fun showSearchFilter(query: String, refresh: Boolean)
+    fun onPictureSelected(picture: String, selected: Boolean)
 
-    fun setSortOrder(order: Int)
+    fun openPicture(position: Int)
 
-    fun showModels(models: List<String>)
+    fun onPicturesReordered(pictures: List<String>)
 }

@@ -7,7 +7,7 @@ interface DealSyncView : Presenter<DealListView> {
 
     fun getDeals(clean: Boolean = false)
 
-    fun showFilter(query: String)
+    fun searchDeals(text: String)
 
-    fun showBrands(brands: List<String>)
+    fun deleteDeals(dealsIdsToDelete: List<String>)
 }

@@ -28,9 +28,9 @@ class AddDealOptionsPresenter(
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DealOptionsView>(), DealFormView {
 
-    override fun showDeal(deal: Deal, sync: Boolean) {
+    override fun updateDeal(deal: Deal, hasSpotlight: Boolean) {
         disposables.add(
-            dealRepository.updateDeal(deal, sync)
+            dealRepository.updateDeal(deal, hasSpotlight)
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .subscribe(
@@ -74,11 +74,11 @@ class AddDealOptionsPresenter(
         )
     }
 
-    override fun showPlate(dealId: String, sync: Boolean) {
+    override fun setSpotlight(dealId: String, spotlight: Boolean) {
         disposables.add(
             tokenRepository.getToken()
                 .toFlowable()
-                .flatMap { dealRepository.getSpotlight(dealId, sync) }
+                .flatMap { dealRepository.getSpotlight(dealId, spotlight) }
                 .subscribeOn(ioScheduler)
                 .observeOn(uiScheduler)
                 .compose(FlowableErrorsHandler())
@@ -100,7 +100,7 @@ class AddDealOptionsPresenter(
         )
     }
 
-    override fun showLoading() {
+    override fun getFuels() {
         disposables.add(
             tokenRepository.getToken()
                 .toFlowable()

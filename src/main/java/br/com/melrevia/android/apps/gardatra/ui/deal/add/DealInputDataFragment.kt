@@ -106,8 +106,7 @@ class DealInputDataFragment : BaseDealDataFragment(), DealOptionsView {
         editText(R.id.editTextYear).setOnClickListener { showYearDialog() }
         editText(R.id.editTextColor).setOnClickListener { presenter.getColors() }
         editText(R.id.editTextDoors).setOnClickListener { showDoorsDialog() }
-        // the presenter's showLoading loads the fuels
-        editText(R.id.editTextFuel).setOnClickListener { presenter.showLoading() }
+        editText(R.id.editTextFuel).setOnClickListener { presenter.getFuels() }
         editText(R.id.editTextGearBox).setOnClickListener { presenter.getTransmissions() }
 
         requireView().findViewById<ConstraintLayout>(R.id.layoutPlan).setOnClickListener {

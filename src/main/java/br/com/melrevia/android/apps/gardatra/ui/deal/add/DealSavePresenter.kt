@@ -22,7 +22,7 @@ class DealSavePresenter(
     private val uiScheduler: Scheduler = AndroidSchedulers.mainThread()
 ) : BasePresenter<DealInfoView>(), DealPictureView {
 
-    override fun showPictures(deal: Deal, pictures: List<Picture>) {
+    override fun publishDeal(deal: Deal, pictures: List<Picture>) {
         disposables.add(
             tokenRepository.getToken()
                 .toFlowable()

@@ -332,7 +332,7 @@ class UploadDealStatusActivity : BaseActivity(), DealInfoView {
         circleProgress.max = totalPictures
         updateUploadProgress(0, totalPictures)
 
-        publishDealPresenter.showPictures(deal, pictures)
+        publishDealPresenter.publishDeal(deal, pictures)
     }
 
     private fun deleteUploadedCopies(context: Context, dealId: String, pictures: List<Picture>) {

@@ -126,15 +126,14 @@ class DealOverviewFragment : BaseDealDataFragment(), DealOptionsView {
         editText(R.id.editTextYear).setOnClickListener { showYearDialog() }
         editText(R.id.editTextColor).setOnClickListener { dealOverviewPresenter.getColors() }
         editText(R.id.editTextDoors).setOnClickListener { showDoorsDialog() }
-        // the presenter's showLoading loads the fuels
-        editText(R.id.editTextFuel).setOnClickListener { dealOverviewPresenter.showLoading() }
+        editText(R.id.editTextFuel).setOnClickListener { dealOverviewPresenter.getFuels() }
         editText(R.id.editTextGearBox).setOnClickListener { dealOverviewPresenter.getTransmissions() }
 
         requireView().findViewById<ConstraintLayout>(R.id.layoutPlan).setOnClickListener {
             val dealId = deal.dealId
             if (dealId != null) {
                 // A published deal's super offer is changed on the server
-                dealOverviewPresenter.showPlate(dealId, !deal.hasSpotlight)
+                dealOverviewPresenter.setSpotlight(dealId, !deal.hasSpotlight)
             } else {
                 deal.hasSpotlight = !deal.hasSpotlight
                 updateSpotlightUi()
@@ -170,7 +169,7 @@ class DealOverviewFragment : BaseDealDataFragment(), DealOptionsView {
         deal.hasSpotlight = spotlight.spotlight
         if (view != null) updateSpotlightUi()
         // The deal kept on the device takes the new super offer
-        dealOverviewPresenter.showDeal(deal, deal.hasSpotlight)
+        dealOverviewPresenter.updateDeal(deal, deal.hasSpotlight)
         activity?.setResult(Activity.RESULT_OK, Intent().putExtra("deal", deal))
     }
 

@@ -88,8 +88,8 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
         deal.picturesToDelete = (deal.picturesToDelete.orEmpty() + list).toMutableList()
     }
 
-    override fun showSearchFilter(picture: String, select: Boolean) {
-        when (select) {
+    override fun onPictureSelected(picture: String, selected: Boolean) {
+        when (selected) {
             true  -> selectedPictures.add(picture)
             false -> selectedPictures.remove(picture)
         }
@@ -456,11 +456,11 @@ class DealGalleryFragment : BaseFragment(), View.OnClickListener, DealSearchFilt
         }
     }
 
-    override fun showModels(pictures: List<String>) {
+    override fun onPicturesReordered(pictures: List<String>) {
         this.pictures = pictures.toMutableList()
     }
 
-    override fun setSortOrder(position: Int) {
+    override fun openPicture(position: Int) {
         when {
             pictures.isNotEmpty() -> DealGalleryNavigator.openFullScreenGallery(
                     this,

@@ -67,12 +67,12 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
             view.tag = "2"
             selectedPictures.add(picture)
             view.findViewById<ImageView>(ViewIds.checkedView).visibility = View.VISIBLE
-            listener.showSearchFilter(picture, true)
+            listener.onPictureSelected(picture, true)
         } else {
             view.tag = "1"
             selectedPictures.remove(picture)
             view.findViewById<ImageView>(ViewIds.checkedView).visibility = View.GONE
-            listener.showSearchFilter(picture, false)
+            listener.onPictureSelected(picture, false)
 
         }
     }
@@ -105,7 +105,7 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
             view?.let {
                 when (selectionMode) {
                     true -> toggleSelection(it, getPicture(adapterPosition))
-                    else -> listener.setSortOrder(adapterPosition)
+                    else -> listener.openPicture(adapterPosition)
                 }
             }
 
@@ -123,7 +123,7 @@ class DealPicturesAdapter(private val imageDownloader: ImageLoader,
             }
         }
         notifyItemMoved(fromPosition, toPosition)
-        listener.showModels(pictures)
+        listener.onPicturesReordered(pictures)
 
     }
 

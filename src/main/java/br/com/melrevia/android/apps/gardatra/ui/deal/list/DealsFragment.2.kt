@@ -98,7 +98,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
     override fun onValueSelected(value: String?) {
         if (::dealsPresenter.isInitialized && value != null) {
             if (value.length > 1) {
-                dealsPresenter.showFilter(value)
+                dealsPresenter.searchDeals(value)
             } else if (value.isBlank()) {
                 dealsPresenter.getDeals(clean = true)
             }
@@ -219,7 +219,7 @@ class DealsFragment : BaseFragment(), DealListView, SwipeRefreshLayout.OnRefresh
                     selectedDealIds.forEach { _, dealId ->
                         dealIdsList.add(dealId)
                     }
-                    dealsPresenter.showBrands(dealIdsList)
+                    dealsPresenter.deleteDeals(dealIdsList)
                     mode.finish()
                 }
 

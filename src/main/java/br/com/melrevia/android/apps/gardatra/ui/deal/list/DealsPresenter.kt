@@ -41,7 +41,7 @@ class DealsPresenter(
                 }))
     }
 
-    override fun showFilter(text: String) {
+    override fun searchDeals(text: String) {
         disposables.add(tokenRepository
                 .getToken()
                 .toFlowable()
@@ -53,7 +53,7 @@ class DealsPresenter(
 
     }
 
-    override fun showBrands(dealsIdsToDelete: List<String>) {
+    override fun deleteDeals(dealsIdsToDelete: List<String>) {
         disposables.add(
                 Flowable.just(dealsIdsToDelete)
                         .flatMap(fetchDealsByIds())
