@@ -37,7 +37,7 @@ import java.net.URLDecoder
 /** The lead jobs from the start: leads and their detail, call tracking and its recordings, the financing simulation. */
 class LeadJobsTest : JobsHost() {
 
-    // ---- leads, calls, financing (issue 13)
+    // ---- leads, calls, financing
 
     @Test
     fun leadsComeNewestFirstAndADetailCallsTheCustomer() {

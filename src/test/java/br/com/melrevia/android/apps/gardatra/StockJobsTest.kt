@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowLooper
 /** The stock jobs from the start: the main screen, dashboard, terms, the stock and a deal's overview. */
 class StockJobsTest : JobsHost() {
 
-    // ---- main screen, dashboard, terms, stock, deal overview (issue 11)
+    // ---- main screen, dashboard, terms, stock, deal overview
 
     @Test
     fun theMainScreenOffersItsTabsAddDealButtonsAndCallsOnlyWithCallTracking() {

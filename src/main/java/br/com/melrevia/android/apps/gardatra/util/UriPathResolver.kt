@@ -1,4 +1,4 @@
-// Missing from the first commit (used by FileUtils.getFilePathFallback): resolves a content uri to a readable file path.
+// Resolves a content uri to a readable file path (used by FileUtils.getFilePathFallback).
 package br.com.melrevia.android.apps.gardatra.util
 
 import android.content.Context
