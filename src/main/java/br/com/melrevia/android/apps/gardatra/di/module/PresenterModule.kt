@@ -74,13 +74,13 @@ import br.com.melrevia.android.apps.gardatra.ui.login.LoginPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordPresenter
 import br.com.melrevia.android.apps.gardatra.ui.resetpassword.ResetPasswordView
 import br.com.melrevia.android.apps.gardatra.ui.settings.SettingsPresenter
-import br.com.melrevia.android.apps.gardatra.ui.settings.SettingsPresenter2
+import br.com.melrevia.android.apps.gardatra.ui.settings.SettingsPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.splash.SplashPresenter
 import br.com.melrevia.android.apps.gardatra.ui.splash.SplashPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.sync.DataSyncPresenter
 import br.com.melrevia.android.apps.gardatra.ui.sync.DataSyncPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.sync.SyncPresenter
-import br.com.melrevia.android.apps.gardatra.ui.sync.SyncPresenter2
+import br.com.melrevia.android.apps.gardatra.ui.sync.SyncPresenterImpl
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsDetailPresenter
 import br.com.melrevia.android.apps.gardatra.ui.terms.TermsListPresenter
 import br.com.melrevia.android.apps.gardatra.ui.terms.detail.TermsPresenterImpl
@@ -216,7 +216,7 @@ class PresenterModule {
                                  sharedPreferences: SharedPreferences,
                                  removeCloudinaryRepository: CloudinaryRepository,
                                  termsRepository: DealerTermsRepository): SettingsPresenter =
-        SettingsPresenter2(context, tokenRepository, dealerRepository, logoutRepository, sharedPreferences, removeCloudinaryRepository, termsRepository)
+        SettingsPresenterImpl(context, tokenRepository, dealerRepository, logoutRepository, sharedPreferences, removeCloudinaryRepository, termsRepository)
 
     @Provides
     fun provideSplashPresenter(sharedPreferences: SharedPreferences, configurationRepository: SecondarySyncDataType): SplashPresenter =
@@ -237,7 +237,7 @@ class PresenterModule {
                              eventBusManager: EventBusHelper,
                              tokenRepository: TokenRepository,
                              termsRepository: DealerTermsRepository): SyncPresenter =
-        SyncPresenter2(accountManager, eventBusManager, tokenRepository, termsRepository)
+        SyncPresenterImpl(accountManager, eventBusManager, tokenRepository, termsRepository)
 
     @Provides
     fun provideAudioPresenter(presenterImpl: AudioPresenterImpl): AudioPresenter = presenterImpl

@@ -32,7 +32,7 @@ import timber.log.Timber
 
 import java.io.File
 
-class SettingsPresenter2(
+class SettingsPresenterImpl(
     private val context: Context,
     private val tokenRepository: TokenRepository,
     private val dealerRepository: DealerRepository,

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class SyncPresenter2 (
+class SyncPresenterImpl (
         private val accountManager: AccountManager,
         private val eventBusManager: EventBusHelper,
         private val tokenRepository: TokenRepository,
@@ -27,14 +27,14 @@ class SyncPresenter2 (
 ) : BasePresenter<SyncView>(), SyncPresenter {
 
     override fun start() {
-        if(!eventBusManager.isRegistered(SyncPresenter2@this)){
-            eventBusManager.register(SyncPresenter2@this)
+        if(!eventBusManager.isRegistered(this)){
+            eventBusManager.register(this)
         }
 
     }
 
     override fun stop() {
-        eventBusManager.unregister(SyncPresenter2@this)
+        eventBusManager.unregister(this)
     }
 
     override fun loadData() {
