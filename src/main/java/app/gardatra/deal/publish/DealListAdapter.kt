@@ -158,8 +158,7 @@ class DealListAdapter(private val context: Context,
     }
 
     override fun getItemCount(): Int {
-        val size = if (filterActive) filteredDeals.size else deals.size
-        return size
+        return if (filterActive) filteredDeals.size else deals.size
     }
 
     inner class DealViewHolder(val containerView: View) : View.OnClickListener, View.OnLongClickListener, RecyclerView.ViewHolder(containerView) {

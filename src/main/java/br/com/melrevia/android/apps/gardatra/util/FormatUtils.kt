@@ -34,21 +34,18 @@ object FormatUtils {
 
     fun formatDate(timeMillis: Long, format: String, locale: Locale): String {
         val dateFormat = SimpleDateFormat(format, locale)
-        val date = dateFormat.format(Date(timeMillis))
-        return date
+        return dateFormat.format(Date(timeMillis))
     }
 
     @JvmStatic
     fun formatInteger(i: Int): String {
         val locale = Locale("pt", "Br")
-        val m = String.format(locale, "%,8d", i).trim { it <= ' ' }
-        return m
+        return String.format(locale, "%,8d", i).trim { it <= ' ' }
     }
 
     @JvmStatic
     fun formatPercent(d: Double): String {
-        val m = FormatUtils.percentFormat.format(d) + "%"
-        return m
+        return percentFormat.format(d) + "%"
     }
 
     @JvmStatic
