@@ -62,7 +62,7 @@ class LeadRepositoryImpl2(private val leadRemoteDataSource: LeadUniqueUserSource
         // Any failure here is ignored; the entries built so far are kept
         try {
             for (callFrom in missedCalls.keys) {
-                missedCalls.getValue(callFrom!!)
+                missedCalls.getValue(callFrom)
                         .sortedWith(LeadInteractionDescComparator)
                         .first().lastInteraction.let { lastInteraction ->
                             val call = Lead(callStatus = CallTrackingStatus.NAO_ATENDIDA.ordinal,

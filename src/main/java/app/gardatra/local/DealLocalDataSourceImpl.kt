@@ -311,7 +311,7 @@ class DealLocalDataSourceImpl(
         deal.equipmentsIds?.forEach { equipment ->
             val dealEquipment = DealEquipment(
                     dealId = deal.dealId.orEmpty(),
-                    equipmentId = equipment.toLong()
+                    equipmentId = equipment
             )
             dealEquipments.add(dealEquipment)
         }
@@ -480,7 +480,7 @@ class DealLocalDataSourceImpl(
             val melreviaPublish = publishes.asSequence()
                     .filter { it.providerName == Provider.MELREVIA.providerName }
                     .firstOrNull()
-            melreviaPublish?.melreViaDealId?.let { return it.toLong() }
+            melreviaPublish?.melreViaDealId?.let { return it }
             melreviaPublish?.link?.let { return it.split("=")[1].toLong() }
             melreviaPublish?.dealURL?.let { return it.split("=")[1].toLong() }
         } catch (e: Exception) {

@@ -51,7 +51,7 @@ class ProviderPlanAdapter(
                 val priorityId = if (it.status == "ok") it.priorityId ?: "" else ""
                 val priorityName = if (it.status == "ok") it.priorityName ?: "" else ""
                 val plan = Plan(planId, planZeroKm, priorityId, priorityName, 0, 0, 0, false)
-                it.trimId?.let { plan.trimId = it.toLong() }
+                it.trimId?.let { plan.trimId = it }
                 it.trimName?.let { plan.trimName = it }
                 selectedPlans.put(it.providerName, plan)
             }
@@ -362,7 +362,7 @@ class ProviderPlanAdapter(
             val providerTrimName = providerPlan.trimSuggestion?.name ?: ""
             plan.trimName = providerTrimName
 
-            planPublish?.trimId?.let { plan.trimId = it.toLong() }
+            planPublish?.trimId?.let { plan.trimId = it }
             planPublish?.trimName?.let { plan.trimName = it }
             radioButtons[providerPlan.providerName] = planRadio
             listener.onPlanSelected(providerPlan.providerName, plan)

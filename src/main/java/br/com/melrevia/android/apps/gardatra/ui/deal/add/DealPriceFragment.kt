@@ -131,11 +131,11 @@ class DealPriceFragment : BaseFragment(), DealPriceStatsView, View.OnClickListen
     if (isValid && isModelYearAllowed()) {
       val priceCheckedStats = deal.priceStats!!
       if (priceCheckedStats.zeroKmPrice != null && isRecentZeroKm()) {
-        isValid = presenter.validatePrices(priceCheckedStats.zeroKmPrice!!, priceInput, priceEdit, true)
+        isValid = presenter.validatePrices(priceCheckedStats.zeroKmPrice, priceInput, priceEdit, true)
       } else if (priceCheckedStats.fipePrice != null) {
-        isValid = presenter.validatePrices(priceCheckedStats.fipePrice!!, priceInput, priceEdit, false, PriceSource.FIPE)
+        isValid = presenter.validatePrices(priceCheckedStats.fipePrice, priceInput, priceEdit, false, PriceSource.FIPE)
       } else if (priceCheckedStats.meanPrice != null) {
-        isValid = presenter.validatePrices(priceCheckedStats.meanPrice!!, priceInput, priceEdit, false, PriceSource.MEAN_MELREVIA)
+        isValid = presenter.validatePrices(priceCheckedStats.meanPrice, priceInput, priceEdit, false, PriceSource.MEAN_MELREVIA)
       }
     }
     return isValid

@@ -60,7 +60,7 @@ class ReplyMessageConfigurationActivity : BaseActivity() {
         updatePreview()
 
         fmsl_user_name_input.addOnTextChanged { text ->
-            userName = text.trim().toString()
+            userName = text.trim()
             if (userName.isNotBlank()) {
                 fmc_preview.text = buildMessageWithUserName(userName, dealerName)
             } else {
