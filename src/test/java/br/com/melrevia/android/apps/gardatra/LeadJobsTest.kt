@@ -2,6 +2,8 @@ package br.com.melrevia.android.apps.gardatra
 
 import android.Manifest
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -27,6 +29,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -112,19 +115,27 @@ class LeadJobsTest : JobsHost() {
         home.view<Button>(R.id.submitButton).performClick()
 
         // a value and a year, then the simulation's page filled with the customer and the vehicle
-        val financing = launch(FinancingActivity::class.java, nextScreen(home.requireActivity()))
-        val value = financing.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
+        val screen = Robolectric.buildActivity(FinancingActivity::class.java, nextScreen(home.requireActivity())).setup()
+        val value = screen.get().supportFragmentManager.findFragmentById(R.id.contentLayout)!!
         waitUntil("the years") { value.yearSpinner.adapter != null }
         value.priceText.setText("50000")
         value.confirmButton.performClick()
-        var page: WebView? = null
-        waitUntil("the simulation page") {
-            val result = financing.supportFragmentManager.findFragmentById(R.id.contentLayout)
-            page = (result?.view as? ViewGroup)?.getChildAt(0) as? WebView
-            page?.let { shadowOf(it).lastLoadDataWithBaseURL } != null
+        fun simulationPage(financing: FinancingActivity): String {
+            var page: WebView? = null
+            waitUntil("the simulation page") {
+                val result = financing.supportFragmentManager.findFragmentById(R.id.contentLayout)
+                page = (result?.view as? ViewGroup)?.getChildAt(0) as? WebView
+                page?.let { shadowOf(it).lastLoadDataWithBaseURL } != null
+            }
+            return shadowOf(page!!).lastLoadDataWithBaseURL.data
         }
-        val html = shadowOf(page!!).lastLoadDataWithBaseURL.data
+        val html = simulationPage(screen.get())
         assertTrue(html.contains("Joana Prado"))
         assertTrue(html.contains("50000"))
+
+        // the system keeps the screen's state in a parcel while the app's process is gone: the simulation comes back the same
+        val state = Parcel.obtain().apply { writeBundle(Bundle().also { screen.saveInstanceState(it) }); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(FinancingActivity::class.java, screen.intent).setup(state.readBundle(app.classLoader))
+        assertTrue(simulationPage(restored.get()).contains("50000"))
     }
 }

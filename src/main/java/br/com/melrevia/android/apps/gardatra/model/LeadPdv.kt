@@ -64,8 +64,23 @@ data class LeadPdv(
             writeString(nome)
             writeString(telefone)
             writeString(email)
-            writeLong(cpf!!)
-            writeInt((if(newsletter!!) 1 else 0))
+            writeValue(cpf)
+            writeValue(newsletter)
+            writeValue(leadId)
+            writeValue(numeroParcelas)
+            writeValue(valor)
+            writeValue(valorEntrada)
+            writeValue(zeroKm)
+            writeValue(valorDesconto)
+            writeValue(anoModelo)
+            writeValue(usuarioSiteId)
+            writeValue(anuncioId)
+            writeInt(if (preAnalisado) 1 else 0)
+            writeString(carName)
+            writeInt(if (chosenCar) 1 else 0)
+            writeInt(indexSpinnerYear)
+            writeString(pontoCadastro)
+            writeTypedArray(simulationResult, flags)
         }
     }
 
@@ -91,7 +106,22 @@ data class LeadPdv(
             source.readString(),
             source.readString(),
             source.readString(),
-            source.readLong(),
-            source.readInt() == 1,
-            null)
+            source.readValue(Long::class.java.classLoader) as Long?,
+            source.readValue(Boolean::class.java.classLoader) as Boolean?,
+            source.readValue(Long::class.java.classLoader) as Long?) {
+        numeroParcelas = source.readValue(Int::class.java.classLoader) as Int?
+        valor = source.readValue(Double::class.java.classLoader) as Double?
+        valorEntrada = source.readValue(Double::class.java.classLoader) as Double?
+        zeroKm = source.readValue(Boolean::class.java.classLoader) as Boolean?
+        valorDesconto = source.readValue(Double::class.java.classLoader) as Double?
+        anoModelo = source.readValue(Int::class.java.classLoader) as Int?
+        usuarioSiteId = source.readValue(Int::class.java.classLoader) as Int?
+        anuncioId = source.readValue(Int::class.java.classLoader) as Int?
+        preAnalisado = source.readInt() == 1
+        carName = source.readString()
+        chosenCar = source.readInt() == 1
+        indexSpinnerYear = source.readInt()
+        pontoCadastro = source.readString()!!
+        simulationResult = source.createTypedArray(FinancingPlanResult.CREATOR)
+    }
 }
