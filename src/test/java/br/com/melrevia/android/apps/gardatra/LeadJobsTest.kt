@@ -48,6 +48,8 @@ class LeadJobsTest : JobsHost() {
         waitUntil("the leads") { (leads.leadsRecycler.adapter?.itemCount ?: 0) > 1 }
         val first = leads.leadsRecycler.rowAt(0)
         assertEquals("Mariana Souza", first.findViewById<TextView>(R.id.userNameText).text.toString())
+        // the server's interest levels in order: 3 is past the search, in the evaluation
+        assertEquals("Cliente avaliando", leads.leadsRecycler.rowAt(1).findViewById<TextView>(R.id.interestLevelText).text.toString())
         first.performClick()
         val detail = launch(LeadActivity::class.java, nextScreen(leads.requireActivity()))
         val lead = detail.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
