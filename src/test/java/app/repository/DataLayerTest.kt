@@ -4,6 +4,7 @@ import android.accounts.Account
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
+import android.os.Parcel
 import app.errors.ApiException
 import app.errors.ApiFailure
 import app.gardatra.local.DealLocalDataSource
@@ -132,6 +133,9 @@ class DataLayerTest {
         val first = login()
         assertEquals(first.accessToken, boxStore.boxFor(Token::class.java).all.single().accessToken)
         assertEquals(first.accessToken, preferences.getString("token", null))
+        // passed on in a parcel, the token keeps its expiry dates
+        val parcel = Parcel.obtain().apply { first.writeToParcel(this, 0); setDataPosition(0) }
+        assertTrue(Token.CREATOR.createFromParcel(parcel).run { isValid && isRefreshTokenValid })
 
         // the access token expires: the refresh token brings a new one (no stored account yet to log in with)
         server.expireAccessTokens()

@@ -50,6 +50,8 @@ data class Token(
             source.readInt()
     ) {
         id = source.readLong()
+        expiresDate = source.readSerializable() as Date?
+        refreshExpiresDate = source.readSerializable() as Date?
     }
 
     override fun describeContents() = 0
@@ -61,6 +63,8 @@ data class Token(
         writeInt(expiresIn)
         writeInt(refreshExpiresIn)
         writeLong(id)
+        writeSerializable(expiresDate)
+        writeSerializable(refreshExpiresDate)
     }
 
     fun setExpiresDate() {
