@@ -32,6 +32,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -95,12 +96,13 @@ class StockJobsTest : JobsHost() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil("the signature") { detail!!.view<View>(R.id.layoutSign).visibility == View.GONE }
 
-        val list = launch(TermsActivity::class.java)
-        val fragment = list.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
-        shadowOf(list).clickMenuItem(R.id.menu_item_filter)
+        val screen = Robolectric.buildActivity(TermsActivity::class.java).setup()
+        shadowOf(screen.get()).clickMenuItem(R.id.menu_item_filter)
         ShadowLooper.idleMainLooper()
-        val sheet = fragment.childFragmentManager.findFragmentByTag("filter_options")
-            ?: list.supportFragmentManager.findFragmentByTag("filter_options")!!
+        // the screen turns with the filter sheet open, and the sheet still filters
+        val list = screen.recreate().get()
+        val fragment = list.supportFragmentManager.findFragmentById(R.id.contentLayout)!!
+        val sheet = list.supportFragmentManager.findFragmentByTag("filter_options")!!
         sheet.requireView().findViewById<View>(R.id.filter_unread_holder).performClick()
         waitUntil("the closed terms") { (fragment.view<RecyclerView>(R.id.terms_list).adapter?.itemCount ?: 0) == 2 }
     }

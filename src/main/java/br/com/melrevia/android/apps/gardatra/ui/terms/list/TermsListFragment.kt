@@ -137,8 +137,8 @@ class TermsListFragment : BaseFragment(), TermsListView, SwipeRefreshLayout.OnRe
         return true
     }
 
-    private fun showFilterOptions() {
-        val bottomSheet = TermsFilterBottomSheet.create()
+    private fun showFilterOptions(restoredSheet: TermsFilterBottomSheet? = null) {
+        val bottomSheet = restoredSheet ?: TermsFilterBottomSheet.create()
         bottomSheet.setBottomSheetCallback(object :
             FilterSelectionListener {
             override fun onFilterSelected(filter: TermsStatusEnum) {
@@ -147,7 +147,7 @@ class TermsListFragment : BaseFragment(), TermsListView, SwipeRefreshLayout.OnRe
                 bottomSheet.dismiss()
             }
         })
-        bottomSheet.show(requireFragmentManager(), "filter_options")
+        if (restoredSheet == null) bottomSheet.show(requireFragmentManager(), "filter_options")
     }
 
     override fun onTermClick(term: Terms) {
@@ -160,6 +160,8 @@ class TermsListFragment : BaseFragment(), TermsListView, SwipeRefreshLayout.OnRe
         configureRefreshLayout()
         setupRefresh()
         loadTerms(false)
+        // a sheet the system restored (after a rotation) gets this screen's callback again
+        (requireFragmentManager().findFragmentByTag("filter_options") as? TermsFilterBottomSheet)?.let { showFilterOptions(it) }
     }
 
     override fun showAcceptedTerms(closedTerms: List<Terms>) = showTerms(
